@@ -1,0 +1,448 @@
+package artillery.duel.game;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import artillery.duel.retro.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Holds one match's state (terrain, both cannons, scoreboards, projectile, shot trail) and runs
+ * the computer player's shot search.
+ */
+public final class Game {
+
+  /**
+   * Sampled screen positions of the last shot, always ending exactly at its impact point; rebuilt
+   * by resetTrail and updateTrail.
+   */
+  public final ArrayList<Point> trail;
+
+  public int halfSize;
+  public int hitX;
+  public int hitY;
+  public int hitIndex;
+
+  public final Canvas canvas;
+  public final MainActivity activity;
+  public final double scale;
+  public final int level;
+  public final Random random;
+
+  public CloudBitmap background;
+  public Terrain terrain;
+  public Scoreboard playerOne;
+  public Scoreboard playerTwo;
+  public ProjectileMath projectileMath;
+  public Projectile projectile;
+  public Cannon leftBounds;
+  public Cannon rightBounds;
+
+  public Game(MainActivity activity, double scale, int level, int height) {
+    new Paint();
+    this.trail = new ArrayList<>();
+    int index = 0;
+    this.halfSize = 0;
+    this.hitX = 0;
+    this.hitY = 0;
+    this.hitIndex = 0;
+    this.canvas = activity.gameView.canvas;
+    this.activity = activity;
+    this.scale = scale;
+    this.level = level;
+    // Sprite sizes follow the display scale, e.g. scale 1.5 gives size 96 and half 48.
+    int size = (int) (64 * scale);
+    int half = (int) (32 * scale);
+    this.halfSize = half;
+    this.random = new Random();
+    this.background = new CloudBitmap(scale);
+    this.terrain = new Terrain(scale, level, height, size, half);
+    this.playerOne = new Scoreboard(scale, size, half);
+    this.playerTwo = new Scoreboard(scale, size, half);
+    this.projectileMath = new ProjectileMath();
+    this.projectile = new Projectile(scale, height);
+    this.leftBounds = new Cannon();
+    this.rightBounds = new Cannon();
+    activity.rightShotFired = activity.leftShotFired = Boolean.FALSE;
+    // Pads are lifted by half a sprite before the cannon origins below are taken from them, so the
+    // origins include the lift.
+    this.terrain.leftPadY -= half;
+    this.terrain.rightPadY -= half;
+    this.playerOne.buildTop();
+    this.playerOne.bottomSprite = this.playerOne.topSprite;
+    this.playerOne.percent = 100;
+    this.playerTwo.buildTop();
+    this.playerTwo.bottomSprite = this.playerTwo.topSprite;
+    this.playerTwo.percent = 100;
+
+    // Precomputed circle offsets for four radii.
+    ProjectileMath math = this.projectileMath;
+    // Entry i uses angle i * 0.1 for all four radii; the other arrays must be at least as long as
+    // trailX.
+    double angle = 0.0D;
+    while (index < math.trailX.length) {
+      math.trailX[index] = (int) ProjectileMath.pointX(angle, 80.0D);
+      math.trailY[index] = (int) ProjectileMath.pointY(angle, 80.0D);
+      math.trailXEven[index] = (int) ProjectileMath.pointX(angle, 60.0D);
+      math.trailYEven[index] = (int) ProjectileMath.pointY(angle, 60.0D);
+      math.trailX3[index] = (int) ProjectileMath.pointX(angle, 100.0D);
+      math.trailY3[index] = (int) ProjectileMath.pointY(angle, 100.0D);
+      math.trailX4[index] = (int) ProjectileMath.pointX(angle, 120.0D);
+      math.trailY4[index] = (int) ProjectileMath.pointY(angle, 120.0D);
+      angle += 0.1D;
+      ++index;
+    }
+
+    // Barrel rectangle runs from -3 to 46 along the barrel and from -3 to 3 across, all scaled; at
+    // scale 2 that is -6..92 by -6..6.
+    int minusThree = (int) (-3.0D * scale);
+    int three = (int) (3.0D * scale);
+    int barrel = (int) (46.0D * scale);
+    int offsetX = (int) (32.0D * scale);
+    int offsetY = (int) (scale * 14.0D);
+    Cannon cannon = this.leftBounds;
+    cannon.pointBX = minusThree;
+    cannon.pointBY = three;
+    cannon.pointAX = minusThree;
+    cannon.pointAY = minusThree;
+    cannon.pointCX = barrel;
+    cannon.pointCY = three;
+    cannon.pointDX = barrel;
+    cannon.pointDY = minusThree;
+    cannon.originX = this.terrain.leftPadX + offsetX;
+    cannon.originY = this.terrain.leftPadY + offsetY;
+    cannon.length = barrel;
+    cannon = this.rightBounds;
+    cannon.pointBX = minusThree;
+    cannon.pointBY = three;
+    cannon.pointAX = minusThree;
+    cannon.pointAY = minusThree;
+    cannon.pointCX = barrel;
+    cannon.pointCY = three;
+    cannon.pointDX = barrel;
+    cannon.pointDY = minusThree;
+    cannon.originX = this.terrain.rightPadX + offsetX;
+    cannon.originY = this.terrain.rightPadY + offsetY;
+    cannon.length = barrel;
+  }
+
+  /**
+   * Recomposes the terrain with both bottom sprites, then rebuilds the trail for the shot just
+   * computed.
+   */
+  public final void resetTrail() {
+    this.terrain.compose(this.playerOne.bottomSprite, this.playerTwo.bottomSprite);
+    int index = 0;
+    this.hitX = 0;
+    this.hitY = 0;
+    this.hitIndex = 0;
+
+    // Find the first trajectory point that hits the terrain.
+    for (int i = 0; i < this.projectile.points.size(); ++i) {
+      Point point = (Point) this.projectile.points.get(i);
+      // When isPlayer1Turn is true, points are mirrored leftward from the right cannon's end;
+      // otherwise they extend rightward from the left cannon.
+      if (!this.activity.isPlayer1Turn) {
+        this.hitX = this.leftBounds.endX + point.x;
+        this.hitY = this.leftBounds.endY - point.y;
+      } else {
+        this.hitX = this.rightBounds.endX - point.x;
+        this.hitY = this.rightBounds.endY - point.y;
+      }
+
+      // If nothing collides, hitIndex ends at the last index and the hit is the last point. An
+      // empty points list leaves the hit at 0,0, and get(0) below throws.
+      this.hitIndex = i;
+      if (this.terrain.collidesAt(this.hitX, this.hitY)) {
+        break;
+      }
+    }
+
+    // Sample the trajectory up to the hit point and end it exactly there.
+    Boolean done = Boolean.FALSE;
+    this.trail.clear();
+    while (!done) {
+      Point point = (Point) this.projectile.points.get(index);
+      if (!this.activity.isPlayer1Turn) {
+        this.trail.add(new Point(this.leftBounds.endX + point.x, this.leftBounds.endY - point.y));
+      } else {
+        this.trail.add(new Point(this.rightBounds.endX - point.x, this.rightBounds.endY - point.y));
+      }
+
+      // Keeps every (int)(15 * scale)th point, e.g. indices 0, 30, 60 at scale 2. Index 0 is
+      // always added, so the trail is never empty.
+      index = (int) (this.scale * 15.0D + (double) index);
+      if (index < this.projectile.points.size() && index <= this.hitIndex) {
+        continue;
+      }
+      done = Boolean.TRUE;
+      // The last sample is moved onto the impact point so the trail stops exactly where the shot
+      // lands.
+      this.trail.get(this.trail.size() - 1).x = this.hitX;
+      this.trail.get(this.trail.size() - 1).y = this.hitY;
+    }
+  }
+
+  /**
+   * Same as resetTrail but without recomposing the terrain; update composes it before calling
+   * this.
+   */
+  public final void updateTrail() {
+    int index = 0;
+    this.hitX = 0;
+    this.hitY = 0;
+    this.hitIndex = 0;
+
+    for (int i = 0; i < this.projectile.points.size(); ++i) {
+      Point point = (Point) this.projectile.points.get(i);
+      if (!this.activity.isPlayer1Turn) {
+        this.hitX = this.leftBounds.endX + point.x;
+        this.hitY = this.leftBounds.endY - point.y;
+      } else {
+        this.hitX = this.rightBounds.endX - point.x;
+        this.hitY = this.rightBounds.endY - point.y;
+      }
+
+      this.hitIndex = i;
+      if (this.terrain.collidesAt(this.hitX, this.hitY)) {
+        break;
+      }
+    }
+
+    Boolean done = Boolean.FALSE;
+    this.trail.clear();
+    while (!done) {
+      Point point = (Point) this.projectile.points.get(index);
+      if (!this.activity.isPlayer1Turn) {
+        this.trail.add(new Point(this.leftBounds.endX + point.x, this.leftBounds.endY - point.y));
+      } else {
+        this.trail.add(new Point(this.rightBounds.endX - point.x, this.rightBounds.endY - point.y));
+      }
+
+      index = (int) (this.scale * 15.0D + (double) index);
+      if (index < this.projectile.points.size() && index <= this.hitIndex) {
+        continue;
+      }
+      done = Boolean.TRUE;
+      this.trail.get(this.trail.size() - 1).x = this.hitX;
+      this.trail.get(this.trail.size() - 1).y = this.hitY;
+    }
+  }
+
+  public final void drawBackground() {
+    Canvas canvas = this.canvas;
+    MainActivity activity = this.activity;
+    // Three copies of one cloud strip at y 140; x positions are truncated to whole pixels.
+    canvas.drawBitmap(this.background.bitmap, (int) activity.minX, 140.0F, null);
+    canvas.drawBitmap(this.background.bitmap, (int) activity.centerX, 140.0F, null);
+    canvas.drawBitmap(this.background.bitmap, (int) activity.maxX, 140.0F, null);
+    double windStrength = activity.windStrength;
+    // Drift per frame is scale times wind, e.g. scale 2 and wind -3 move the strips 6 pixels left.
+    double step = this.scale * windStrength;
+    double minX = activity.minX + step;
+    activity.minX = minX;
+    activity.centerX += step;
+    activity.maxX = step + activity.maxX;
+    // Wrap the cloud strips around once they drift a full width.
+    if (windStrength > 0.0D) {
+      if (minX >= 0.0D) {
+        double halfWidth = activity.halfWidth;
+        activity.minX = -1.0D * halfWidth;
+        activity.centerX = 0.0D;
+        activity.maxX = halfWidth;
+      }
+    } else {
+      // Zero wind also lands here, and the strips then reset only if minX is already below
+      // -halfWidth.
+      double halfWidth = activity.halfWidth;
+      if (minX < -1.0D * halfWidth) {
+        activity.minX = 0.0D;
+        activity.centerX = halfWidth;
+        activity.maxX = this.level;
+      }
+    }
+  }
+
+  public final void reset() {
+    // Runs first, so panel visibility reflects whichever turn flags are set before this reset.
+    this.updateControls();
+    MainActivity activity = this.activity;
+    activity.pendingX = 0;
+    activity.pendingY = 0;
+    activity.player1Angle = 45;
+    activity.player2Angle = 45;
+    activity.player1Power = 100;
+    activity.player2Power = 100;
+    activity.player1AngleSetting = 45;
+    activity.player2AngleSetting = 45;
+    activity.player1PowerSetting = 100;
+    activity.player2PowerSetting = 100;
+    activity.windStrength = 0.0D;
+    Terrain terrain = this.terrain;
+    // Pads are cleared before buildBackground. The half-size lift and the cannon origins are
+    // applied only afterwards, so they follow the pads it leaves.
+    terrain.leftPadX = 0;
+    terrain.leftPadY = 0;
+    terrain.rightPadX = 0;
+    terrain.rightPadY = 0;
+    terrain.buildBackground();
+    this.playerOne.buildTop();
+    this.playerTwo.buildTop();
+    this.playerOne.bottomSprite = this.playerOne.topSprite;
+    this.playerTwo.bottomSprite = this.playerTwo.topSprite;
+    this.playerOne.percent = 100;
+    this.playerTwo.percent = 100;
+    terrain.leftPadY -= this.halfSize;
+    terrain.rightPadY -= this.halfSize;
+    int offsetX = (int) (32.0D * this.scale);
+    int offsetY = (int) (this.scale * 14.0D);
+    // Only origins are redone; the barrel corners depend only on scale and stay valid.
+    this.leftBounds.originX = terrain.leftPadX + offsetX;
+    this.leftBounds.originY = terrain.leftPadY + offsetY;
+    this.rightBounds.originX = terrain.rightPadX + offsetX;
+    this.rightBounds.originY = terrain.rightPadY + offsetY;
+    this.projectile.createSprite();
+    activity.rightShotFired = activity.leftShotFired = Boolean.FALSE;
+  }
+
+  public final void updateControls() {
+    MainActivity activity = this.activity;
+    Boolean player1IsComputer = activity.player1IsComputer;
+    Boolean no = Boolean.FALSE;
+    // The settings panel shows only when the player whose turn it is is not computer-controlled.
+    if (player1IsComputer.equals(no) && activity.isPlayer1Turn.equals(Boolean.TRUE) || activity.player2IsComputer.equals(no) && activity.isPlayer1Turn.equals(no)) {
+      activity.updateSettingsText();
+      // 0 and 8 are View.VISIBLE and View.GONE.
+      activity.setPanelLayout.setVisibility(0);
+    } else {
+      activity.setPanelLayout.setVisibility(8);
+    }
+
+  }
+
+  public final void update() {
+    this.terrain.compose(this.playerOne.bottomSprite, this.playerTwo.bottomSprite);
+    MainActivity activity = this.activity;
+
+    // The computer simulates shots, adjusting its power, until it aims well or runs out of tries.
+    while (activity.aiDone.equals(Boolean.FALSE)) {
+      // On the first pass of a search, angle shifts by -3..+2 (clamped 0..90), power is rerolled
+      // to 100..249, and the step and try counter are reset.
+      if (activity.mediumModeFlag) {
+        activity.player2Angle = this.random.nextInt(6) - 3 + activity.player2Angle;
+        if (activity.player2Angle > 90) {
+          activity.player2Angle = 90;
+        } else if (activity.player2Angle < 0) {
+          activity.player2Angle = 0;
+        }
+
+        activity.player2Power = this.random.nextInt(150) + 100;
+        activity.powerStep = 50;
+        activity.windDirection = 0;
+      }
+
+      // Clearing mediumModeFlag limits that reroll to one pass.
+      activity.easyModeFlag = Boolean.TRUE;
+      activity.mediumModeFlag = Boolean.FALSE;
+      // Wind slows the simulated shot, e.g. wind 20 gives damping 0.95.
+      this.projectile.damping = 1.0D - activity.windStrength / 400.0D;
+      this.projectile.angle = activity.player2Angle;
+      this.projectile.speed = activity.player2Power;
+      this.projectile.computeTrajectory();
+      activity.explosionCount = 0;
+      // windDirection counts simulated shots; the search stops once it exceeds windMagnitude.
+      ++activity.windDirection;
+      activity.roundCount = 0;
+      this.terrain.points.clear();
+
+      while (this.projectile.points.size() > activity.roundCount) {
+        // Trajectory points mirrored from the right cannon, each shifted 2 pixels further in x and
+        // y.
+        this.terrain.points.add(new Point(this.rightBounds.endX - (((Point) this.projectile.points.get(activity.roundCount)).x + 2), this.rightBounds.endY - (((Point) this.projectile.points.get(activity.roundCount)).y + 2)));
+        ++activity.roundCount;
+      }
+
+      if (this.terrain.findCollision()) {
+        // turnCount counts consecutive simulated shots landing at the same x.
+        int lastHit = activity.hitCount;
+        int hitX = this.terrain.hitX;
+        if (lastHit == hitX && lastHit == hitX) {
+          ++activity.turnCount;
+        } else {
+          activity.turnCount = 0;
+        }
+
+        // Stuck on the same spot: raise the angle.
+        if (activity.turnCount > 3) {
+          activity.player2Angle = this.random.nextInt(10) + activity.player2Angle;
+          if (activity.player2Angle > 90) {
+            activity.player2Angle = this.random.nextInt(44) + 45;
+          }
+
+          activity.turnCount = 0;
+        }
+
+        activity.hitCount = this.terrain.hitX;
+        if (this.terrain.checkBoxHit() == 1 && this.terrain.hitType == 2) {
+          activity.aiDone = Boolean.TRUE;
+        } else {
+          // Bisection on power: gameOverFlag holds the direction. Each time the impact crosses the
+          // left cannon's x, the direction flips and the step halves, e.g. 50, 25, 12, 6, 3, 1.
+          if (!activity.gameOverFlag) {
+            if (this.leftBounds.originX > this.terrain.hitX) {
+              activity.player2Power -= activity.powerStep;
+            } else {
+              activity.gameOverFlag = Boolean.TRUE;
+              activity.powerStep /= 2;
+            }
+          } else if (this.leftBounds.originX < this.terrain.hitX) {
+            activity.player2Power += activity.powerStep;
+          } else {
+            activity.gameOverFlag = Boolean.FALSE;
+            activity.powerStep /= 2;
+          }
+
+          // Step never drops below 1, so power keeps changing.
+          if (activity.powerStep < 1) {
+            activity.powerStep = 1;
+          }
+        }
+
+        if (activity.hitsPlayer2 > 2) {
+          activity.aiDone = Boolean.TRUE;
+        }
+      } else {
+        // No collision: lower power and search downward again.
+        activity.player2Power -= activity.powerStep;
+        activity.gameOverFlag = Boolean.FALSE;
+      }
+
+      if (activity.windDirection > activity.windMagnitude) {
+        activity.aiDone = Boolean.TRUE;
+      }
+    }
+
+    if (activity.aiDone) {
+      Boolean yes = Boolean.TRUE;
+      if (activity.soundEnabled.equals(yes)) {
+        activity.loveSound.start();
+      }
+
+      // The right cannon faces left, so its angle is mirrored, e.g. 30 becomes 150.
+      this.rightBounds.angle = 180 - activity.player2Angle;
+      int windMagnitude = activity.windMagnitude;
+      // Later turns get more tries, growing by resultCode while under 100; one addition can push
+      // it past 100.
+      if (windMagnitude < 100) {
+        activity.windMagnitude = windMagnitude + activity.resultCode;
+      }
+      // Set before updateTrail so the trail is drawn from the right cannon.
+      activity.isPlayer1Turn = yes;
+      this.updateTrail();
+      activity.updateSettingsText();
+    }
+
+  }
+}
