@@ -24,7 +24,7 @@ public final class AdShowTask implements Runnable {
         MainActivity main;
         if (msgType == 0) {
             activity.hideAllPanels();
-            activity.intermissionPanel.setVisibility(0);
+            activity.card_panel.setVisibility(0);
             // The ad is checked now, but DelayedTask 0 reads interstitialAd again when it runs.
             if (activity.interstitialAd != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(AdShowTask.this, 0), 2000L);

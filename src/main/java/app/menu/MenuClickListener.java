@@ -10,7 +10,7 @@ import android.view.View;
 import artillery.duel.retro.MainActivity;
 import artillery.duel.game.Game;
 import artillery.duel.game.Projectile;
-import rating.AppRater;
+import rater.AppRater;
 
 public final class MenuClickListener implements View.OnClickListener {
 
@@ -62,7 +62,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 main.updateSettingsText();
                 // 0 is View.VISIBLE and 8 is View.GONE. readyFlag is raised only after the game
                 // has been reset and its panel shown.
-                main.gamePanel.setVisibility(0);
+                main.main_panel.setVisibility(0);
                 MainActivity.instance.readyFlag = Boolean.TRUE;
                 return;
             case 4:
@@ -76,7 +76,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 main.hideAllPanels();
                 main.gameLoop.controller.reset();
                 main.updateSettingsText();
-                main.gamePanel.setVisibility(0);
+                main.main_panel.setVisibility(0);
                 MainActivity.instance.readyFlag = Boolean.TRUE;
                 return;
             case 5:
@@ -90,7 +90,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 main.hideAllPanels();
                 main.gameLoop.controller.reset();
                 main.updateSettingsText();
-                main.gamePanel.setVisibility(0);
+                main.main_panel.setVisibility(0);
                 MainActivity.instance.readyFlag = Boolean.TRUE;
                 return;
             case 6:
@@ -104,7 +104,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 main.hideAllPanels();
                 main.gameLoop.controller.reset();
                 main.updateSettingsText();
-                main.gamePanel.setVisibility(0);
+                main.main_panel.setVisibility(0);
                 MainActivity.instance.readyFlag = Boolean.TRUE;
                 return;
             case 7:
@@ -147,7 +147,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     projObj.speed = game.activity.player1Power;
                     projObj.computeTrajectory();
                     game.activity.projectileInFlight = Boolean.TRUE;
-                    if(game.activity.soundEnabled.equals(Boolean.TRUE)) {
+                    if(game.activity.soundOn.equals(Boolean.TRUE)) {
                         game.activity.loveSound.start();
                     }
                     // The two mode flags are set as a mirrored pair per shooter. The explosion
@@ -168,7 +168,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     projObj.speed = game.activity.player2Power;
                     projObj.computeTrajectory();
                     game.activity.projectileInFlight = Boolean.TRUE;
-                    if(game.activity.soundEnabled.equals(Boolean.TRUE)) {
+                    if(game.activity.soundOn.equals(Boolean.TRUE)) {
                         game.activity.loveSound.start();
                     }
                     game.activity.explosionCount = 0;
@@ -185,13 +185,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 main.updateSettingsText();
                 main.setPanelLayout.setVisibility(8);
-                main.gameOverPanel.setVisibility(8);
+                main.card_gameover_panel.setVisibility(8);
                 return;
             case 13:
                 main.setPanelLayout.setVisibility(8);
-                main.gameOverPanel.setVisibility(8);
+                main.card_gameover_panel.setVisibility(8);
                 main.hideAllPanels();
-                main.mainPanel.setVisibility(0);
+                main.card_start_panel.setVisibility(0);
                 return;
             case 14:
                 main.toggleSound();
@@ -208,19 +208,19 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 17:
                 main.hideAllPanels();
-                main.instructionsPanel.setVisibility(0);
+                main.card_instruction_panel.setVisibility(0);
                 return;
             case 18:
                 main.hideAllPanels();
-                main.creditsPanel.setVisibility(0);
+                main.card_credits_panel.setVisibility(0);
                 return;
             case 19:
                 main.hideAllPanels();
-                main.mainPanel.setVisibility(0);
+                main.card_start_panel.setVisibility(0);
                 return;
             case 20:
                 main.hideAllPanels();
-                main.mainPanel.setVisibility(0);
+                main.card_start_panel.setVisibility(0);
                 return;
             case 21:
                 main.player1IsComputer = Boolean.FALSE;
@@ -228,9 +228,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 22:
                 main.hideAllPanels();
-                main.mainPanel.setVisibility(0);
+                main.card_start_panel.setVisibility(0);
                 main.initAppRater();
-                main.initMobileAds();
+                main.initMadMobo();
                 // Records that the prompt was answered so it is not shown again. commit writes
                 // synchronously before the handler returns.
                 editor = main.getSharedPreferences("privacy20211108", 0).edit();
@@ -258,7 +258,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
             case 25:
                 main.hideAllPanels();
-                main.prePlayPanel.setVisibility(0);
+                main.pre_main_panel.setVisibility(0);
                 return;
             case 26:
                 main.player1IsComputer = Boolean.TRUE;

@@ -1,11 +1,19 @@
 package app.menu;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import artillery.duel.retro.MainActivity;
+import artillery.duel.retro.R;
 import artillery.duel.game.Game;
+import artillery.duel.game.Point;
+import artillery.duel.game.ProjectileMath;
+import artillery.duel.game.Terrain;
 
 public final class StartupTask implements Runnable {
 
@@ -24,7 +32,125 @@ public final class StartupTask implements Runnable {
         controller = new Game(view, scaleMult, cannonX, cannonY);
     }
 
+    /**
+     * The rendering thread: while a match is on, it hands a frame to the main thread every
+     * frameDelay ms, since each frame also changes views.
+     */
     @Override
     public final void run() {
+        Handler h = new Handler(Looper.getMainLooper());
+        while (true) {
+            try {
+                Thread.sleep(activity.frameDelay);
+            } catch (InterruptedException e) {
+                return;
+            }
+            if (activity.readyFlag) {
+                h.post(new androidx.activity.e_2(11, this));
+            }
+        }
+    }
+
+    /**
+     * One frame, on the main thread: draws the playfield, moves the shot one trail point, and after
+     * its explosion passes the turn, fires for a computer or ends the match.
+     */
+    public final void step() {
+        MainActivity a = activity;
+        Game g = controller;
+        if (!a.readyFlag) {
+            return;
+        }
+        Canvas canvas = g.canvas;
+        Terrain terrain = g.terrain;
+        canvas.drawBitmap(terrain.background, 0, 0, null);
+        g.drawBackground();
+        g.playerOne.draw(canvas, terrain.leftPadX, terrain.leftPadY);
+        g.playerTwo.draw(canvas, terrain.rightPadX, terrain.rightPadY);
+        g.leftBounds.angle = a.player1AngleSetting;
+        g.rightBounds.angle = 180 - a.player2AngleSetting;
+        g.leftBounds.draw(canvas);
+        g.rightBounds.draw(canvas);
+        if (a.projectileInFlight) {
+            // explosionCount counts the shot's frames: one per trail point, then the explosion's.
+            int frame = a.explosionCount++;
+            int points = g.trail.size();
+            if (frame < points) {
+                Point p = g.trail.get(frame);
+                g.projectile.draw(canvas, p.x, p.y);
+                if (frame == points - 1) {
+                    land();
+                }
+            } else if (frame < points + 4) {
+                drawExplosion(frame - points);
+            } else {
+                a.projectileInFlight = Boolean.FALSE;
+                endTurn();
+            }
+        } else if (a.isPlayer1Turn ? a.player1IsComputer : a.player2IsComputer) {
+            a.aiDone = Boolean.FALSE;
+            g.update();
+            a.projectileInFlight = Boolean.TRUE;
+        }
+        a.jatekterCanvasView.invalidate();
+    }
+
+    /**
+     * The shot lands on the last trail point: a hit box is carved and its damage shown, the
+     * shooter's hit is counted and the impact sounds.
+     */
+    public final void land() {
+        MainActivity a = activity;
+        Game g = controller;
+        Terrain terrain = g.terrain;
+        int box = terrain.checkBoxHit();
+        if (box == 1) {
+            g.playerOne.carveHole(terrain.hitX - terrain.leftPadX, terrain.hitY - terrain.leftPadY);
+            a.player1_rules_display.setText(Integer.toString(100 - g.playerOne.percent));
+            if (a.isPlayer1Turn) {
+                a.player2Hits++;
+            }
+        } else if (box == 2) {
+            g.playerTwo.carveHole(terrain.hitX - terrain.rightPadX, terrain.hitY - terrain.rightPadY);
+            a.player2_rules_display.setText(Integer.toString(100 - g.playerTwo.percent));
+            if (!a.isPlayer1Turn) {
+                a.player1Hits++;
+            }
+        }
+        if (a.soundOn) {
+            a.soundPlayer.start();
+        }
+    }
+
+    /**
+     * Rings of the precomputed circle offsets around the hit, growing frame by frame.
+     */
+    public final void drawExplosion(int frame) {
+        Game g = controller;
+        ProjectileMath math = g.projectileMath;
+        int[][] rings = {math.trailXEven, math.trailYEven, math.trailX, math.trailY, math.trailX3, math.trailY3, math.trailX4, math.trailY4};
+        Paint paint = new Paint();
+        paint.setColor(frame % 2 == 0 ? Color.RED : Color.YELLOW);
+        for (int i = 0; i < math.trailX.length; i++) {
+            g.canvas.drawCircle(g.hitX + rings[2 * frame][i], g.hitY + rings[2 * frame + 1][i], (float) (3 * g.scale), paint);
+        }
+    }
+
+    /**
+     * A box under 50 percent ends the match; otherwise the player to move gets the settings panel
+     * if human.
+     */
+    public final void endTurn() {
+        MainActivity a = activity;
+        Game g = controller;
+        if (g.playerOne.percent < 50 || g.playerTwo.percent < 50) {
+            a.uzenet_fent.setText(R.string.game_over);
+            a.uzenet_lent.setText(g.playerOne.percent < 50 ? R.string.p2_wins : R.string.p1_wins);
+            a.card_gameover_panel.setVisibility(View.VISIBLE);
+            a.readyFlag = Boolean.FALSE;
+            new AdShowTask(a, 0).run();
+        } else {
+            g.updateControls();
+        }
     }
 }

@@ -460,7 +460,7 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
         MainActivity mainActivity = (MainActivity) this.delegate;
         MainActivity current = MainActivity.instance;
         mainActivity.getClass();
-        j0_2 consentInfo = ((MainActivity) this.delegate).consentInfo;
+        j0_2 consentInfo = ((MainActivity) this.delegate).consentInformation;
         boolean initialized;
         synchronized (consentInfo.d) {
             initialized = consentInfo.e;

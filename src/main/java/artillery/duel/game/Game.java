@@ -48,7 +48,7 @@ public final class Game {
     this.hitX = 0;
     this.hitY = 0;
     this.hitIndex = 0;
-    this.canvas = activity.gameView.canvas;
+    this.canvas = activity.jatekterCanvasView.mCanvas;
     this.activity = activity;
     this.scale = scale;
     this.level = level;
@@ -248,7 +248,7 @@ public final class Game {
     // Wrap the cloud strips around once they drift a full width.
     if (windStrength > 0.0D) {
       if (minX >= 0.0D) {
-        double halfWidth = activity.halfWidth;
+        double halfWidth = activity.screenCenterX;
         activity.minX = -1.0D * halfWidth;
         activity.centerX = 0.0D;
         activity.maxX = halfWidth;
@@ -256,7 +256,7 @@ public final class Game {
     } else {
       // Zero wind also lands here, and the strips then reset only if minX is already below
       // -halfWidth.
-      double halfWidth = activity.halfWidth;
+      double halfWidth = activity.screenCenterX;
       if (minX < -1.0D * halfWidth) {
         activity.minX = 0.0D;
         activity.centerX = halfWidth;
@@ -279,7 +279,8 @@ public final class Game {
     activity.player2AngleSetting = 45;
     activity.player1PowerSetting = 100;
     activity.player2PowerSetting = 100;
-    activity.windStrength = 0.0D;
+    // Each match gets a whole wind from -5 to 5.
+    activity.windStrength = this.random.nextInt(11) - 5;
     Terrain terrain = this.terrain;
     // Pads are cleared before buildBackground. The half-size lift and the cannon origins are
     // applied only afterwards, so they follow the pads it leaves.
@@ -325,31 +326,38 @@ public final class Game {
   public final void update() {
     this.terrain.compose(this.playerOne.bottomSprite, this.playerTwo.bottomSprite);
     MainActivity activity = this.activity;
+    // Player 1 as computer runs the same search mirrored: from the left cannon at the right box.
+    boolean left = activity.isPlayer1Turn;
+    Cannon shooter = left ? this.leftBounds : this.rightBounds;
+    Cannon target = left ? this.rightBounds : this.leftBounds;
+    int mirror = left ? -1 : 1;
+    int angle = left ? activity.player1Angle : activity.player2Angle;
+    int power = left ? activity.player1Power : activity.player2Power;
 
     // The computer simulates shots, adjusting its power, until it aims well or runs out of tries.
     while (activity.aiDone.equals(Boolean.FALSE)) {
       // On the first pass of a search, angle shifts by -3..+2 (clamped 0..90), power is rerolled
       // to 100..249, and the step and try counter are reset.
-      if (activity.mediumModeFlag) {
-        activity.player2Angle = this.random.nextInt(6) - 3 + activity.player2Angle;
-        if (activity.player2Angle > 90) {
-          activity.player2Angle = 90;
-        } else if (activity.player2Angle < 0) {
-          activity.player2Angle = 0;
+      if (left ? activity.easyModeFlag : activity.mediumModeFlag) {
+        angle = this.random.nextInt(6) - 3 + angle;
+        if (angle > 90) {
+          angle = 90;
+        } else if (angle < 0) {
+          angle = 0;
         }
 
-        activity.player2Power = this.random.nextInt(150) + 100;
+        power = this.random.nextInt(150) + 100;
         activity.powerStep = 50;
         activity.windDirection = 0;
       }
 
       // Clearing mediumModeFlag limits that reroll to one pass.
-      activity.easyModeFlag = Boolean.TRUE;
-      activity.mediumModeFlag = Boolean.FALSE;
+      activity.easyModeFlag = !left;
+      activity.mediumModeFlag = left;
       // Wind slows the simulated shot, e.g. wind 20 gives damping 0.95.
-      this.projectile.damping = 1.0D - activity.windStrength / 400.0D;
-      this.projectile.angle = activity.player2Angle;
-      this.projectile.speed = activity.player2Power;
+      this.projectile.damping = 1.0D - mirror * activity.windStrength / 400.0D;
+      this.projectile.angle = angle;
+      this.projectile.speed = power;
       this.projectile.computeTrajectory();
       activity.explosionCount = 0;
       // windDirection counts simulated shots; the search stops once it exceeds windMagnitude.
@@ -360,7 +368,7 @@ public final class Game {
       while (this.projectile.points.size() > activity.roundCount) {
         // Trajectory points mirrored from the right cannon, each shifted 2 pixels further in x and
         // y.
-        this.terrain.points.add(new Point(this.rightBounds.endX - (((Point) this.projectile.points.get(activity.roundCount)).x + 2), this.rightBounds.endY - (((Point) this.projectile.points.get(activity.roundCount)).y + 2)));
+        this.terrain.points.add(new Point(shooter.endX - mirror * (((Point) this.projectile.points.get(activity.roundCount)).x + 2), shooter.endY - (((Point) this.projectile.points.get(activity.roundCount)).y + 2)));
         ++activity.roundCount;
       }
 
@@ -376,29 +384,29 @@ public final class Game {
 
         // Stuck on the same spot: raise the angle.
         if (activity.turnCount > 3) {
-          activity.player2Angle = this.random.nextInt(10) + activity.player2Angle;
-          if (activity.player2Angle > 90) {
-            activity.player2Angle = this.random.nextInt(44) + 45;
+          angle = this.random.nextInt(10) + angle;
+          if (angle > 90) {
+            angle = this.random.nextInt(44) + 45;
           }
 
           activity.turnCount = 0;
         }
 
         activity.hitCount = this.terrain.hitX;
-        if (this.terrain.checkBoxHit() == 1 && this.terrain.hitType == 2) {
+        if (this.terrain.checkBoxHit() == (left ? 2 : 1) && this.terrain.hitType == 2) {
           activity.aiDone = Boolean.TRUE;
         } else {
           // Bisection on power: gameOverFlag holds the direction. Each time the impact crosses the
           // left cannon's x, the direction flips and the step halves, e.g. 50, 25, 12, 6, 3, 1.
           if (!activity.gameOverFlag) {
-            if (this.leftBounds.originX > this.terrain.hitX) {
-              activity.player2Power -= activity.powerStep;
+            if (mirror * (target.originX - this.terrain.hitX) > 0) {
+              power -= activity.powerStep;
             } else {
               activity.gameOverFlag = Boolean.TRUE;
               activity.powerStep /= 2;
             }
-          } else if (this.leftBounds.originX < this.terrain.hitX) {
-            activity.player2Power += activity.powerStep;
+          } else if (mirror * (target.originX - this.terrain.hitX) < 0) {
+            power += activity.powerStep;
           } else {
             activity.gameOverFlag = Boolean.FALSE;
             activity.powerStep /= 2;
@@ -410,12 +418,12 @@ public final class Game {
           }
         }
 
-        if (activity.hitsPlayer2 > 2) {
+        if ((left ? activity.player1Hits : activity.player2Hits) > 2) {
           activity.aiDone = Boolean.TRUE;
         }
       } else {
         // No collision: lower power and search downward again.
-        activity.player2Power -= activity.powerStep;
+        power -= activity.powerStep;
         activity.gameOverFlag = Boolean.FALSE;
       }
 
@@ -424,22 +432,30 @@ public final class Game {
       }
     }
 
+    // The setting follows the computer's aim, so its cannon is drawn at that angle.
+    if (left) {
+      activity.player1Angle = activity.player1AngleSetting = angle;
+      activity.player1Power = power;
+    } else {
+      activity.player2Angle = activity.player2AngleSetting = angle;
+      activity.player2Power = power;
+    }
     if (activity.aiDone) {
       Boolean yes = Boolean.TRUE;
-      if (activity.soundEnabled.equals(yes)) {
+      if (activity.soundOn.equals(yes)) {
         activity.loveSound.start();
       }
 
       // The right cannon faces left, so its angle is mirrored, e.g. 30 becomes 150.
-      this.rightBounds.angle = 180 - activity.player2Angle;
+      shooter.angle = left ? angle : 180 - angle;
       int windMagnitude = activity.windMagnitude;
       // Later turns get more tries, growing by resultCode while under 100; one addition can push
       // it past 100.
       if (windMagnitude < 100) {
         activity.windMagnitude = windMagnitude + activity.resultCode;
       }
-      // Set before updateTrail so the trail is drawn from the right cannon.
-      activity.isPlayer1Turn = yes;
+      // Set before updateTrail so the trail is drawn from the shooter's cannon.
+      activity.isPlayer1Turn = !left;
       this.updateTrail();
       activity.updateSettingsText();
     }

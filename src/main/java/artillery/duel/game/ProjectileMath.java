@@ -6,12 +6,12 @@ package artillery.duel.game;
 public final class ProjectileMath {
     public final int[] trailX = new int[50];
     public final int[] trailY = new int[50];
-    public final int[] trailAngle = new int[50];
-    public final int[] trailSpeed = new int[50];
-    public final int[] trailTime = new int[50];
-    public final int[] trailDrag = new int[50];
-    public final int[] trailAltX = new int[50];
-    public final int[] trailAltY = new int[50];
+    public final int[] trailXEven = new int[50];
+    public final int[] trailYEven = new int[50];
+    public final int[] trailX3 = new int[50];
+    public final int[] trailY3 = new int[50];
+    public final int[] trailX4 = new int[50];
+    public final int[] trailY4 = new int[50];
 
     /**
      * Horizontal projectile offset: cos(angle) * (30 * time).
@@ -27,5 +27,19 @@ public final class ProjectileMath {
     public static double verticalOffset(double time, double angle) {
         // With angle 90 and time 2 this gives 60 - 4.905 * 4 = 40.38.
         return Math.sin(Math.toRadians(angle)) * (30.0 * time) - 4.905 * Math.pow(time, 2.0);
+    }
+
+    /**
+     * Circle offset along x: radius * cos(angle), the angle in radians.
+     */
+    public static double pointX(double angle, double radius) {
+        return radius * Math.cos(angle);
+    }
+
+    /**
+     * Circle offset along y: radius * sin(angle), the angle in radians.
+     */
+    public static double pointY(double angle, double radius) {
+        return radius * Math.sin(angle);
     }
 }

@@ -69,9 +69,9 @@ import m1.k_2;
 
 public class MainActivity extends m_2 {
 
-	public static MainActivity ma;
+	public static MainActivity instance;
 
-	public StartupTask jatekter;
+	public StartupTask gameLoop;
 	public JatekterCanvasView jatekterCanvasView;
 
 	public View card_start_panel;
@@ -87,12 +87,12 @@ public class MainActivity extends m_2 {
 
 	public AppCompatRadioButton player1human;
 	public AppCompatRadioButton player1computer;
-	public AppCompatRadioButton player1first;
+	public AppCompatRadioButton player1FirstRadio;
 	public AppCompatRadioButton player2human;
 	public AppCompatRadioButton player2computer;
 	public AppCompatRadioButton player2first;
 
-	public j2.a_2 mInterstitialAd;
+	public j2.a_2 interstitialAd;
 
 	public AppCompatButton easy;
 	public AppCompatButton medium;
@@ -113,7 +113,7 @@ public class MainActivity extends m_2 {
 	public AppCompatTextView wind_right;
 	public AppCompatTextView player1_rules_display;
 	public AppCompatTextView player2_rules_display;
-	public RelativeLayout card_set_panel;
+	public RelativeLayout setPanelLayout;
 	public RelativeLayout card_gameover_panel;
 	public AppCompatButton panel_main;
 	public AppCompatTextView uzenet_fent;
@@ -121,7 +121,7 @@ public class MainActivity extends m_2 {
 	public AppCompatButton b_sound;
 
 	public MediaPlayer soundPlayer;
-	public MediaPlayer soundPlayerGameOver;
+	public MediaPlayer loveSound;
 
 	public long lastClick = 0L;
 	public final int referenceHeight = 600;
@@ -141,9 +141,9 @@ public class MainActivity extends m_2 {
 	public Boolean player2IsComputer = Boolean.TRUE;
 	public Boolean eastPlayer1 = Boolean.TRUE;
 	public Boolean player1towest = Boolean.TRUE;
-	public Boolean gameStart = Boolean.FALSE;
+	public Boolean readyFlag = Boolean.FALSE;
 	public Boolean gameOver = Boolean.FALSE;
-	public int screenChoice = 0;
+	public int currentScreen = 0;
 	public int roundsForFirst = 0;
 	public int timeFactor = 0;
 	public int player1Angle = 45;
@@ -175,18 +175,38 @@ public class MainActivity extends m_2 {
 	public final int frameDelay = 50;
 	public Boolean cont_ = Boolean.FALSE;
 	public Boolean soundOn = Boolean.FALSE;
+	public double windStrength = 0.0;
+	public Boolean aiDone = Boolean.FALSE;
+	public int powerStep = 0;
+	public int windDirection = 0;
+	public int windMagnitude = 0;
+	// Each computer turn gets this many more tries than the one before.
+	public int resultCode = 1;
+	public int hitCount = 0;
+	public int turnCount = 0;
+	public int explosionCount = 0;
+	public Boolean projectileInFlight = Boolean.FALSE;
+	// The computer's fresh-search flags for player 1 and player 2; both search afresh at first.
+	public Boolean easyModeFlag = Boolean.TRUE;
+	public Boolean mediumModeFlag = Boolean.TRUE;
+	public Boolean rightShotFired = Boolean.FALSE;
+	public Boolean leftShotFired = Boolean.FALSE;
+	public int pendingX = 0;
+	public int pendingY = 0;
+	// Direction of the computer's power bisection, not the end of the match.
+	public Boolean gameOverFlag = Boolean.FALSE;
 
 	/**
 	 * hideAllPanels does not touch panel_main, so it is made visible here explicitly.
 	 */
-	public final void showGPPanels() {
+	public final void showGameplayPanel() {
 		hideAllPanels();
 		main_panel.setVisibility(View.VISIBLE);
 		panel_main.setVisibility(View.VISIBLE);
 	}
 
 	/**
-	 * card_set_panel, card_gameover_panel and panel_main are left as they are.
+	 * setPanelLayout, card_gameover_panel and panel_main are left as they are.
 	 */
 	public final void hideAllPanels() {
 		card_start_panel.setVisibility(View.INVISIBLE);
@@ -316,11 +336,11 @@ public class MainActivity extends m_2 {
 
 		// The static reference is set before StartupTask is constructed, so the task receives it
 		// already assigned.
-		ma = MainActivity.this;
+		instance = MainActivity.this;
 		// StartupTask runs on its own thread, not the UI thread, so any view change it makes has
 		// to be posted to the main thread.
-		jatekter = new StartupTask(getApplicationContext(), ma, screenWidth, screenHeight, scale);
-		Thread rendering = new Thread(jatekter);
+		gameLoop = new StartupTask(getApplicationContext(), instance, screenWidth, screenHeight, scale);
+		Thread rendering = new Thread(gameLoop);
 		rendering.start();
 
 		// Each MenuClickListener code from 0 to 29 is used exactly once in this method, and
@@ -337,8 +357,8 @@ public class MainActivity extends m_2 {
 		player1computer = findViewById(R.id.player1computer_radio);
 		player1computer.setOnClickListener(new MenuClickListener(this, 26));
 		findViewById(R.id.player1computer_textview).setOnClickListener(new MenuClickListener(this, 27));
-		player1first = findViewById(R.id.player1first_radio);
-		player1first.setOnClickListener(new MenuClickListener(this, 28));
+		player1FirstRadio = findViewById(R.id.player1first_radio);
+		player1FirstRadio.setOnClickListener(new MenuClickListener(this, 28));
 		findViewById(R.id.player1first_textview).setOnClickListener(new MenuClickListener(this, 29));
 		player2human = findViewById(R.id.player2human_radio);
 		player2human.setOnClickListener(new FlagClickListener(this, 0));
@@ -377,10 +397,10 @@ public class MainActivity extends m_2 {
 		panel_set_player = findViewById(R.id.panel_set_playername);
 		player1_rules_display = findViewById(R.id.t1_serules_display);
 		player2_rules_display = findViewById(R.id.t2_serules_display);
-		card_set_panel = findViewById(R.id.card_set_panel_gp);
+		setPanelLayout = findViewById(R.id.card_set_panel_gp);
 		// These two panels start GONE, so they take no layout space until something makes them
 		// visible.
-		card_set_panel.setVisibility(View.GONE);
+		setPanelLayout.setVisibility(View.GONE);
 		card_gameover_panel = findViewById(R.id.card_gameover_panel);
 		card_gameover_panel.setVisibility(View.GONE);
 		wind_number = findViewById(R.id.wind_number);
@@ -421,7 +441,7 @@ public class MainActivity extends m_2 {
 		// The players are created again on every resume. MediaPlayer.create returns null when the
 		// resource cannot be prepared.
 		soundPlayer = MediaPlayer.create(this, R.raw.becsapodas);
-		soundPlayerGameOver = MediaPlayer.create(this, R.raw.loves);
+		loveSound = MediaPlayer.create(this, R.raw.loves);
 	}
 
 	@Override
@@ -438,7 +458,7 @@ public class MainActivity extends m_2 {
 	 * clamping: 240 plus 20 leaves 240. From the initial setting of 0, only a delta of at least 25
 	 * is accepted.
 	 */
-	public final void adjust_ero(int delta) {
+	public final void adjustPower(int delta) {
 		if (isPlayer1Turn) {
 			if (player1PowerSetting + delta >= minPower && player1PowerSetting + delta <= maxPower) {
 				player1PowerSetting = player1PowerSetting + delta;
@@ -509,7 +529,7 @@ public class MainActivity extends m_2 {
 		if (!showAds)
 			return;
 		// The field is cleared first, so loadInterstitialAd always sends a request from here.
-		mInterstitialAd = null;
+		interstitialAd = null;
 		InitializationListener initializationCallback = new InitializationListener();
 		j2_2 mobileAdsSettingManager = j2_2.c();
 		Object settingManagerLock;
@@ -609,7 +629,7 @@ public class MainActivity extends m_2 {
 
 	public final void loadInterstitialAd() {
 		// A request is made only while no ad is held; null is the "none" state.
-		if (mInterstitialAd == null) {
+		if (interstitialAd == null) {
 			e_2 requestBuilder = new e_2(14);
 			a2.e_2 adRequest = new a2.e_2(requestBuilder);
 			j2.a_2.a(MainActivity.this, ad_unitID, adRequest, new AdLoadCallback(this));
@@ -636,10 +656,10 @@ public class MainActivity extends m_2 {
 			player2human.setChecked(true);
 		}
 		if (isPlayer1Turn) {
-			player1first.setChecked(true);
+			player1FirstRadio.setChecked(true);
 			player2first.setChecked(false);
 		} else {
-			player1first.setChecked(false);
+			player1FirstRadio.setChecked(false);
 			player2first.setChecked(true);
 		}
 		// Difficulty buttons only when a computer player takes part
@@ -658,7 +678,8 @@ public class MainActivity extends m_2 {
 
 	/**
 	 * The set panel shows the pending setting of the player whose turn it is. The per-player
-	 * readouts show the Angle and Power fields, not the settings.
+	 * readouts show the Angle and Power fields, not the settings. The wind shows its size and
+	 * direction.
 	 */
 	public final void updateSettingsText() {
 		if (isPlayer1Turn) {
@@ -674,12 +695,15 @@ public class MainActivity extends m_2 {
 		player1pow.setText(Integer.toString(player1Power));
 		player2ang.setText(Integer.toString(player2Angle));
 		player2pow.setText(Integer.toString(player2Power));
+		wind_number.setText(Integer.toString(Math.abs((int) windStrength)));
+		wind_left.setVisibility(windStrength < 0 ? View.VISIBLE : View.INVISIBLE);
+		wind_right.setVisibility(windStrength > 0 ? View.VISIBLE : View.INVISIBLE);
 	}
 
 	/**
 	 * Same all-or-nothing rule for the angle, within 0 to 90 inclusive: 85 plus 10 leaves 85.
 	 */
-	public final void adjust_szog(int delta) {
+	public final void adjustAngle(int delta) {
 		if (isPlayer1Turn) {
 			if (player1AngleSetting + delta >= 0 && player1AngleSetting + delta <= maxAngle) {
 				player1AngleSetting = player1AngleSetting + delta;

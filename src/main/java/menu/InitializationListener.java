@@ -1,0 +1,13 @@
+package menu;
+
+import ads.client.InitializationCompleteListener;
+
+/**
+ * Told when ads initialisation completes; the status is not used.
+ */
+public final class InitializationListener implements InitializationCompleteListener {
+
+    @Override
+    public final void onInitializationComplete(Object status) {
+    }
+}

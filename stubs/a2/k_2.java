@@ -1,0 +1,12 @@
+// Stand-in for the mobile-ads load error.
+package a2;
+
+public final class k_2 {
+    public final int a;
+    public final String b;
+
+    public k_2(int code, String message) {
+        a = code;
+        b = message;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK's provider interface: e_4() gives the object it provides.
+package com.google.android.gms.internal.consent_sdk;
+
+public interface f0_2 {
+    Object e_4();
+}

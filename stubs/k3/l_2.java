@@ -1,0 +1,29 @@
+// Stand-in for the services' task implementation: completed with a result or an exception; d is the canceled flag.
+package k3;
+
+public class l_2 extends f_2 {
+    public boolean d;
+    public Object result;
+    private Exception exception;
+    private boolean complete;
+
+    public void e(Exception exception) {
+        this.exception = exception;
+        complete = true;
+    }
+
+    public void setResult(Object result) {
+        this.result = result;
+        complete = true;
+    }
+
+    @Override
+    public boolean d() {
+        return complete && !d && exception == null;
+    }
+
+    @Override
+    public Exception a() {
+        return exception;
+    }
+}
