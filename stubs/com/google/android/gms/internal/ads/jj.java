@@ -30,6 +30,7 @@ public final class jj extends j2.a_2 {
         TextView word = new TextView(activity);
         word.setText("Ad");
         word.setTextSize(48);
+        word.setGravity(Gravity.CENTER);
         word.setTextColor(Color.WHITE);
         Button close = new Button(activity);
         close.setId(android.R.id.button1);
