@@ -351,7 +351,7 @@ public final class Game {
         activity.windDirection = 0;
       }
 
-      // Clearing mediumModeFlag limits that reroll to one pass.
+      // Clearing the shooter's flag limits that reroll to one pass.
       activity.easyModeFlag = !left;
       activity.mediumModeFlag = left;
       // Wind slows the simulated shot, e.g. wind 20 gives damping 0.95.
@@ -366,8 +366,7 @@ public final class Game {
       this.terrain.points.clear();
 
       while (this.projectile.points.size() > activity.roundCount) {
-        // Trajectory points mirrored from the right cannon, each shifted 2 pixels further in x and
-        // y.
+        // Trajectory points from the shooter's cannon, each shifted 2 pixels further in x and y.
         this.terrain.points.add(new Point(shooter.endX - mirror * (((Point) this.projectile.points.get(activity.roundCount)).x + 2), shooter.endY - (((Point) this.projectile.points.get(activity.roundCount)).y + 2)));
         ++activity.roundCount;
       }
@@ -397,7 +396,7 @@ public final class Game {
           activity.aiDone = Boolean.TRUE;
         } else {
           // Bisection on power: gameOverFlag holds the direction. Each time the impact crosses the
-          // left cannon's x, the direction flips and the step halves, e.g. 50, 25, 12, 6, 3, 1.
+          // target cannon's x, the direction flips and the step halves, e.g. 50, 25, 12, 6, 3, 1.
           if (!activity.gameOverFlag) {
             if (mirror * (target.originX - this.terrain.hitX) > 0) {
               power -= activity.powerStep;
