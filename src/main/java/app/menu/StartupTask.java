@@ -104,14 +104,17 @@ public final class StartupTask implements Runnable {
         Game g = controller;
         Terrain terrain = g.terrain;
         int box = terrain.checkBoxHit();
+        // The crater, 20 by 12 units times scale, is centred on the impact.
+        int dx = (int) (10 * g.scale);
+        int dy = (int) (6 * g.scale);
         if (box == 1) {
-            g.playerOne.carveHole(terrain.hitX - terrain.leftPadX, terrain.hitY - terrain.leftPadY);
+            g.playerOne.carveHole(terrain.hitX - terrain.leftPadX - dx, terrain.hitY - terrain.leftPadY - dy);
             a.player1_rules_display.setText(Integer.toString(100 - g.playerOne.percent));
             if (a.isPlayer1Turn) {
                 a.player2Hits++;
             }
         } else if (box == 2) {
-            g.playerTwo.carveHole(terrain.hitX - terrain.rightPadX, terrain.hitY - terrain.rightPadY);
+            g.playerTwo.carveHole(terrain.hitX - terrain.rightPadX - dx, terrain.hitY - terrain.rightPadY - dy);
             a.player2_rules_display.setText(Integer.toString(100 - g.playerTwo.percent));
             if (!a.isPlayer1Turn) {
                 a.player1Hits++;

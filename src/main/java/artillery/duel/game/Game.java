@@ -279,8 +279,8 @@ public final class Game {
     activity.player2AngleSetting = 45;
     activity.player1PowerSetting = 100;
     activity.player2PowerSetting = 100;
-    // Each match gets a whole wind from -5 to 5.
-    activity.windStrength = this.random.nextInt(11) - 5;
+    // Each match gets a whole wind from -2 to 2.
+    activity.windStrength = this.random.nextInt(5) - 2;
     Terrain terrain = this.terrain;
     // Pads are cleared before buildBackground. The half-size lift and the cannon origins are
     // applied only afterwards, so they follow the pads it leaves.

@@ -48,7 +48,8 @@ public class GameLoopTest {
         return frames;
     }
 
-    // Sets player 1's aim to a shot from the left cannon that lands in the right box.
+    // Sets player 1's aim to a shot from the left cannon that lands in the right box, a quarter of
+    // its width or more from its left edge.
     static void aimAtRightBox(MainActivity activity) {
         Game game = activity.gameLoop.controller;
         activity.isPlayer1Turn = false;
@@ -61,7 +62,7 @@ public class GameLoopTest {
                 game.projectile.damping = 1;
                 game.projectile.computeTrajectory();
                 game.resetTrail();
-                if (game.terrain.checkBoxHit() == 2) {
+                if (game.terrain.checkBoxHit() == 2 && game.hitX >= game.terrain.rightPadX + game.halfSize / 2) {
                     activity.isPlayer1Turn = true;
                     activity.player1PowerSetting = power;
                     return;
@@ -90,6 +91,13 @@ public class GameLoopTest {
         assertEquals(5, fly(activity));
         assertTrue(shows(activity.setPanelLayout));
         assertEquals(activity.getString(R.string.panel_p2), activity.panel_set_player.getText().toString());
+
+        // The crater is centred on the impact, so a second shot on the same path digs further.
+        int percent = game.playerTwo.percent;
+        activity.isPlayer1Turn = true;
+        tap(activity, R.id.panel_fire);
+        fly(activity);
+        assertTrue(game.playerTwo.percent < percent);
     }
 
     @Test
@@ -166,10 +174,15 @@ public class GameLoopTest {
     public void windIsDrawnInTheCloudsAndShown() {
         MainActivity activity = launch(true);
         tap(activity, R.id.b_start_easy);
-        assertTrue(Math.abs(activity.windStrength) <= 5 && activity.windStrength == Math.rint(activity.windStrength));
+        assertTrue(Math.abs(activity.windStrength) <= 2 && activity.windStrength == Math.rint(activity.windStrength));
         assertEquals(Integer.toString((int) Math.abs(activity.windStrength)), activity.wind_number.getText().toString());
         assertEquals(activity.windStrength > 0, shows(activity.wind_right));
         assertEquals(activity.windStrength < 0, shows(activity.wind_left));
+        // Stronger wind puts the far bunker out of reach: each match draws it from -2 to 2.
+        for (int i = 0; i < 20; i++) {
+            activity.gameLoop.controller.reset();
+            assertTrue(Math.abs(activity.windStrength) <= 2);
+        }
 
         activity.windStrength = 3;
         activity.minX = -100;
