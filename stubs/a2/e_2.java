@@ -2,9 +2,6 @@
 package a2;
 
 public final class e_2 {
-    public final Object builder;
-
     public e_2(com.google.android.gms.ads.nonagon.signalgeneration.e_2 builder) {
-        this.builder = builder;
     }
 }

@@ -2,11 +2,6 @@
 package i4;
 
 public final class b_2 {
-    public final int a;
-    public final String b;
-
     public b_2(int code, String message) {
-        a = code;
-        b = message;
     }
 }

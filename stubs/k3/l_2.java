@@ -3,7 +3,6 @@ package k3;
 
 public class l_2 extends f_2 {
     public boolean d;
-    public Object result;
     private Exception exception;
     private boolean complete;
 
@@ -13,7 +12,6 @@ public class l_2 extends f_2 {
     }
 
     public void setResult(Object result) {
-        this.result = result;
         complete = true;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the mobile-ads initialisation-complete listener: told once initialisation has finished.
+// Stand-in for the mobile-ads initialization-complete listener: told once initialization has finished.
 package ads.client;
 
 public interface InitializationCompleteListener {

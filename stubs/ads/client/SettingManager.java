@@ -1,4 +1,4 @@
-// Stand-in for the mobile-ads settings-manager binder: keeps the initialisation callback; initialize() completes at once.
+// Stand-in for the mobile-ads settings-manager binder: keeps the initialization callback; initialize() completes at once.
 package ads.client;
 
 import android.os.RemoteException;

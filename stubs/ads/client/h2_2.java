@@ -1,4 +1,4 @@
-// Stand-in for the mobile-ads background initialisation task: initialises the settings manager on the executor's thread.
+// Stand-in for the mobile-ads background initialization task: initializes the settings manager on the executor's thread.
 package ads.client;
 
 import android.content.Context;

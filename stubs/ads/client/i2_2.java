@@ -1,4 +1,4 @@
-// Stand-in for the mobile-ads initialisation callback: marks the settings manager initialised and tells its queued listeners.
+// Stand-in for the mobile-ads initialization callback: marks the settings manager initialized and tells its queued listeners.
 package ads.client;
 
 import java.util.ArrayList;

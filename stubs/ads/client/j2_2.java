@@ -1,4 +1,4 @@
-// Stand-in for the mobile-ads settings manager: one per process; initialisation completes at once, with no adapters.
+// Stand-in for the mobile-ads settings manager: one per process; initialization completes at once, with no adapters.
 package ads.client;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public final class j2_2 {
         return instance;
     }
 
-    // The initialisation status: no adapters.
+    // The initialization status: no adapters.
     public Object b() {
         return Collections.emptyMap();
     }

@@ -3,7 +3,7 @@ package menu;
 import ads.client.InitializationCompleteListener;
 
 /**
- * Told when ads initialisation completes; the status is not used.
+ * Told when ads initialization completes; the status is not used.
  */
 public final class InitializationListener implements InitializationCompleteListener {
 

@@ -10,16 +10,12 @@ import artillery.duel.retro.R;
 
 /**
  * Asks the player to rate the app. "Rate" opens the app's store page, and both "Rate" and
- * "No, thanks" set "dontshowagain" in the editor given, so the dialog never comes back.
+ * "No, thanks" set "dontshowagain" in the editor given, so launches no longer bring it up; the
+ * share button still shows it.
  */
 public final class AppRater {
 
-    public final String packageName;
-    public final String appName;
-
     public AppRater(String packageName, String appName) {
-        this.packageName = packageName;
-        this.appName = appName;
     }
 
     public static void showRateDialog(Context context, SharedPreferences.Editor editor) {

@@ -83,7 +83,7 @@ public final class SignalGeneratorImpl extends SignalGenerator
             }
             // A null creator makes the next call throw NullPointerException, which the outer catch
             // turns into a null result.
-            SignalGeneratorCreatorProxy b2 = (SignalGeneratorCreatorProxy) creator;
+            SignalGeneratorCreator b2 = (SignalGeneratorCreator) creator;
             ServiceProvider request = this.request;
             RemoteSignalGenerator creator2 = b2.createSignalGenerator(wrap, request);
             return creator2;

@@ -104,7 +104,7 @@ public final class StartupTask implements Runnable {
         Game g = controller;
         Terrain terrain = g.terrain;
         int box = terrain.checkBoxHit();
-        // The crater, 20 by 12 units times scale, is centred on the impact.
+        // The crater, 20 by 12 units times scale, is centered on the impact.
         int dx = (int) (10 * g.scale);
         int dy = (int) (6 * g.scale);
         if (box == 1) {

@@ -12,7 +12,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ModuleLoader;
 import com.google.android.gms.internal.ads.RemoteSignalGenerator;
+import com.google.android.gms.internal.ads.ServiceProvider;
 import com.google.android.gms.internal.ads.ServiceProviderImpl;
+import com.google.android.gms.internal.ads.SignalGeneratorCreator;
 import com.google.android.gms.internal.ads.aa;
 
 import java.util.*;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import settings.ValueOrder;
+import wrapper.IObjectWrapper;
 import wrapper.ObjectWrapper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +108,23 @@ public class AdsClientTest {
             assertSame(request, got.get(2));
             ModuleLoader.modules.put(module, remote(descriptor, generator, true));
             assertNull(impl.generateSignals());
+
+            // A creator in this process is used directly.
+            RemoteSignalGenerator local = new RemoteSignalGenerator(generator);
+            Binder inProcess = new Binder();
+            inProcess.attachInterface(new SignalGeneratorCreator() {
+                @Override
+                public RemoteSignalGenerator createSignalGenerator(IObjectWrapper wrapper, ServiceProvider provider) {
+                    return local;
+                }
+
+                @Override
+                public IBinder asBinder() {
+                    return inProcess;
+                }
+            }, descriptor);
+            ModuleLoader.modules.put(module, inProcess);
+            assertSame(local, impl.generateSignals());
         } finally {
             ModuleLoader.modules.remove(module);
         }

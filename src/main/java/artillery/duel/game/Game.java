@@ -354,7 +354,8 @@ public final class Game {
       // Clearing the shooter's flag limits that reroll to one pass.
       activity.easyModeFlag = !left;
       activity.mediumModeFlag = left;
-      // Wind slows the simulated shot, e.g. wind 20 gives damping 0.95.
+      // Wind damps the simulated shot as it does a fired one: 1 + wind/400 for player 1, 1 - wind/400
+      // for player 2.
       this.projectile.damping = 1.0D - mirror * activity.windStrength / 400.0D;
       this.projectile.angle = angle;
       this.projectile.speed = power;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-// J13 ads and J14 consent, through MainActivity as Android starts it.
+// Ads and consent, through MainActivity as Android starts it.
 @RunWith(RobolectricTestRunner.class)
 public class AdsConsentTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-// J8-J11: frames, flight and impact, computer turns, wind and the end of a match, one frame at a time.
+// Frames, flight and impact, computer turns, wind and the end of a match, one frame at a time.
 @RunWith(RobolectricTestRunner.class)
 public class GameLoopTest {
 
@@ -92,7 +92,7 @@ public class GameLoopTest {
         assertTrue(shows(activity.setPanelLayout));
         assertEquals(activity.getString(R.string.panel_p2), activity.panel_set_player.getText().toString());
 
-        // The crater is centred on the impact, so a second shot on the same path digs further.
+        // The crater is centered on the impact, so a second shot on the same path digs further.
         int percent = game.playerTwo.percent;
         activity.isPlayer1Turn = true;
         tap(activity, R.id.panel_fire);

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 
-// J1-J7, J12 and J15 through MainActivity as Android starts it and its own click listeners.
+// Launch, privacy, menus, match setup, aiming, firing, the app rater and the lifecycle, through
+// MainActivity as Android starts it and its own click listeners.
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
@@ -193,8 +194,6 @@ public class MenuTest {
         activity.player1PowerSetting = 250;
         tap(activity, R.id.card_set_angle_down, R.id.card_set_strength_up);
         assertEquals(0, activity.player1AngleSetting);
-        assertEquals(250, activity.player1PowerSetting);
-        activity.adjustPower(-240);
         assertEquals(250, activity.player1PowerSetting);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's consent information: its store (a), its worker (b) and the initialised flag (e, under lock d).
+// Stand-in for the consent SDK's consent information: its store (a), its worker (b) and the initialized flag (e, under lock d).
 package com.google.android.gms.internal.consent_sdk;
 
 public final class j0_2 {
