@@ -31,7 +31,11 @@ public class AppStart {
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (!tap.isEmpty()) {
                 activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName())).performClick();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                // The loop thread posts frames in real time, so the half second passes on both clocks.
+                for (int step = 0; step < 10; step++) {
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                }
             }
         }
         View window = activity.getWindow().getDecorView();
