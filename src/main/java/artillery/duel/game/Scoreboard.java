@@ -155,7 +155,7 @@ public final class Scoreboard {
       
       // Calculate the result and save it
       
-      if (topPixels > 0 || bottomPixels >= 0) {
+      if (topPixels > 0 && bottomPixels >= 0) {
          
          // Integer division truncates: topPixels 1000 and bottomPixels 749 give 74.
          percent = bottomPixels * 100 / topPixels;

@@ -438,8 +438,12 @@ public class MainActivity extends m_2 {
 	public final void onResume() {
 		super.onResume();
 
-		// The players are created again on every resume. MediaPlayer.create returns null when the
-		// resource cannot be prepared.
+		// The players are created again on every resume, and those of the last resume are released.
+		// MediaPlayer.create returns null when the resource cannot be prepared.
+		if (soundPlayer != null)
+			soundPlayer.release();
+		if (loveSound != null)
+			loveSound.release();
 		soundPlayer = MediaPlayer.create(this, R.raw.becsapodas);
 		loveSound = MediaPlayer.create(this, R.raw.loves);
 	}

@@ -13,6 +13,7 @@ import android.graphics.Color;
 
 import artillery.duel.game.Game;
 import artillery.duel.game.Point;
+import artillery.duel.game.Scoreboard;
 import artillery.duel.game.Terrain;
 
 import org.junit.Before;
@@ -98,6 +99,16 @@ public class GameLoopTest {
         tap(activity, R.id.panel_fire);
         fly(activity);
         assertTrue(game.playerTwo.percent < percent);
+    }
+
+    @Test
+    public void carveOnABoxTooSmallToHoldGroundLeavesNothing() {
+        // At this scale the box shapes are under a pixel, so no ground is counted.
+        Scoreboard board = new Scoreboard(0.02, 2, 1);
+        board.buildTop();
+        board.bottomSprite = board.topSprite;
+        board.carveHole(0, 0);
+        assertEquals(0, board.percent);
     }
 
     @Test

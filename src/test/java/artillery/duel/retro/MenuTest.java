@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Process;
 import android.view.InsetsController;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
@@ -256,9 +258,19 @@ public class MenuTest {
 
     @Test
     public void resumeCreatesSoundPlayersAndFocusHidesBars() {
-        MainActivity activity = launch(true);
+        prefs("privacy20211108").edit().putBoolean("dontshowagain", true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        MediaPlayer shot = activity.soundPlayer;
+        MediaPlayer love = activity.loveSound;
+        assertNotNull(shot);
+        assertNotNull(love);
+        // Coming back from the background releases the players of the last resume.
+        controller.pause().resume();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(shot).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(love).getState());
         assertNotNull(activity.soundPlayer);
-        assertNotNull(activity.loveSound);
         InsetsController bars = (InsetsController) activity.getWindow().getInsetsController();
         bars.show(WindowInsets.Type.statusBars());
         activity.onWindowFocusChanged(true);
