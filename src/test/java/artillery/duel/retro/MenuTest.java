@@ -46,11 +46,15 @@ public class MenuTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    static MainActivity launch(boolean accepted) {
+    static ActivityController<MainActivity> start(boolean accepted) {
         prefs("privacy20211108").edit().putBoolean("dontshowagain", accepted).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
+    }
+
+    static MainActivity launch(boolean accepted) {
+        return start(accepted).get();
     }
 
     static void tap(MainActivity activity, int... ids) {
@@ -258,9 +262,7 @@ public class MenuTest {
 
     @Test
     public void resumeCreatesSoundPlayersAndFocusHidesBars() {
-        prefs("privacy20211108").edit().putBoolean("dontshowagain", true).commit();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<MainActivity> controller = start(true);
         MainActivity activity = controller.get();
         MediaPlayer shot = activity.soundPlayer;
         MediaPlayer love = activity.loveSound;
