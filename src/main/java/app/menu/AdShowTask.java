@@ -2,6 +2,7 @@ package app.menu;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import artillery.duel.retro.MainActivity;
 
@@ -21,21 +22,18 @@ public final class AdShowTask implements Runnable {
      */
     @Override
     public final void run() {
-        MainActivity main;
         if (msgType == 0) {
             activity.hideAllPanels();
-            activity.card_panel.setVisibility(0);
+            activity.card_panel.setVisibility(View.VISIBLE);
             // The ad is checked now, but DelayedTask 0 reads interstitialAd again when it runs.
             if (activity.interstitialAd != null) {
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(AdShowTask.this, 0), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(this, 0), 2000L);
             } else {
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(AdShowTask.this, 1), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(this, 1), 2000L);
             }
             return;
         } else {
-            main = activity;
-            MainActivity instance = MainActivity.instance;
-            main.showGameplayPanel();
+            activity.showGameplayPanel();
         }
     }
 }

@@ -18,15 +18,12 @@ public final class DelayedTask implements Runnable {
      */
     @Override
     public final void run() {
-        MainActivity main;
+        MainActivity main = owner.activity;
         if (msgType == 0) {
-            main = owner.activity;
             main.interstitialAd.b(main);
             return;
         }
 
-        main = owner.activity;
-        MainActivity instance = MainActivity.instance;
         main.showGameplayPanel();
     }
 }

@@ -1,6 +1,7 @@
 package app.menu;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -48,21 +49,20 @@ public final class MenuClickListener implements View.OnClickListener {
                 main.updateSettingsText();
                 return;
             case 3:
-                // Cases 3 to 6 start a match and differ only in windMagnitude (0, 3, 5, 0). The
+                // Cases 3 to 6 start a match and differ only in computerTries (0, 3, 5, 0). The
                 // first mover comes from player1FirstRadio.
                 if(main.player1FirstRadio.isChecked()) {
                     main.isPlayer1Turn = Boolean.TRUE;
                 } else {
                     main.isPlayer1Turn = Boolean.FALSE;
                 }
-                main.windMagnitude = 0;
+                main.computerTries = 0;
                 main.currentScreen = 1;
                 main.hideAllPanels();
                 main.gameLoop.controller.reset();
                 main.updateSettingsText();
-                // 0 is View.VISIBLE and 8 is View.GONE. readyFlag is raised only after the game
-                // has been reset and its panel shown.
-                main.main_panel.setVisibility(0);
+                // readyFlag is raised only after the game has been reset and its panel shown.
+                main.main_panel.setVisibility(View.VISIBLE);
                 MainActivity.instance.readyFlag = Boolean.TRUE;
                 return;
             case 4:
@@ -71,12 +71,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     main.isPlayer1Turn = Boolean.FALSE;
                 }
-                main.windMagnitude = 3;
+                main.computerTries = 3;
                 main.currentScreen = 1;
                 main.hideAllPanels();
                 main.gameLoop.controller.reset();
                 main.updateSettingsText();
-                main.main_panel.setVisibility(0);
+                main.main_panel.setVisibility(View.VISIBLE);
                 MainActivity.instance.readyFlag = Boolean.TRUE;
                 return;
             case 5:
@@ -85,12 +85,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     main.isPlayer1Turn = Boolean.FALSE;
                 }
-                main.windMagnitude = 5;
+                main.computerTries = 5;
                 main.currentScreen = 1;
                 main.hideAllPanels();
                 main.gameLoop.controller.reset();
                 main.updateSettingsText();
-                main.main_panel.setVisibility(0);
+                main.main_panel.setVisibility(View.VISIBLE);
                 MainActivity.instance.readyFlag = Boolean.TRUE;
                 return;
             case 6:
@@ -99,12 +99,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     main.isPlayer1Turn = Boolean.FALSE;
                 }
-                main.windMagnitude = 0;
+                main.computerTries = 0;
                 main.currentScreen = 1;
                 main.hideAllPanels();
                 main.gameLoop.controller.reset();
                 main.updateSettingsText();
-                main.main_panel.setVisibility(0);
+                main.main_panel.setVisibility(View.VISIBLE);
                 MainActivity.instance.readyFlag = Boolean.TRUE;
                 return;
             case 7:
@@ -134,7 +134,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // later adjustments do not change this shot.
                     main.player1Angle = main.player1AngleSetting;
                     main.player1Power = main.player1PowerSetting;
-                    main.setPanelLayout.setVisibility(8);
+                    main.setPanelLayout.setVisibility(View.GONE);
                     Game game = main.gameLoop.controller;
                     // The turn is handed over before the shot is computed. The opposite branch
                     // sets it back.
@@ -152,14 +152,14 @@ public final class MenuClickListener implements View.OnClickListener {
                     }
                     // The two mode flags are set as a mirrored pair per shooter. The explosion
                     // count restarts for each shot.
-                    game.activity.explosionCount = 0;
-                    game.activity.easyModeFlag = Boolean.FALSE;
-                    game.activity.mediumModeFlag = Boolean.TRUE;
+                    game.activity.shotFrame = 0;
+                    game.activity.player1FreshSearch = Boolean.FALSE;
+                    game.activity.player2FreshSearch = Boolean.TRUE;
                     game.resetTrail();
                 } else {
                     main.player2Angle = main.player2AngleSetting;
                     main.player2Power = main.player2PowerSetting;
-                    main.setPanelLayout.setVisibility(8);
+                    main.setPanelLayout.setVisibility(View.GONE);
                     Game game = main.gameLoop.controller;
                     game.activity.isPlayer1Turn = Boolean.TRUE;
                     Projectile projObj = game.projectile;
@@ -171,27 +171,27 @@ public final class MenuClickListener implements View.OnClickListener {
                     if(game.activity.soundOn.equals(Boolean.TRUE)) {
                         game.activity.loveSound.start();
                     }
-                    game.activity.explosionCount = 0;
-                    game.activity.easyModeFlag = Boolean.TRUE;
-                    game.activity.mediumModeFlag = Boolean.FALSE;
+                    game.activity.shotFrame = 0;
+                    game.activity.player1FreshSearch = Boolean.TRUE;
+                    game.activity.player2FreshSearch = Boolean.FALSE;
                     game.resetTrail();
                 }
                 if(main.isPlayer1Turn.equals(Boolean.TRUE)) {
                     if(main.player1IsComputer.equals(Boolean.FALSE)) {
-                        main.setPanelLayout.setVisibility(0);
+                        main.setPanelLayout.setVisibility(View.VISIBLE);
                     }
                 } else if(main.player2IsComputer.equals(Boolean.FALSE)) {
-                    main.setPanelLayout.setVisibility(0);
+                    main.setPanelLayout.setVisibility(View.VISIBLE);
                 }
                 main.updateSettingsText();
-                main.setPanelLayout.setVisibility(8);
-                main.card_gameover_panel.setVisibility(8);
+                main.setPanelLayout.setVisibility(View.GONE);
+                main.card_gameover_panel.setVisibility(View.GONE);
                 return;
             case 13:
-                main.setPanelLayout.setVisibility(8);
-                main.card_gameover_panel.setVisibility(8);
+                main.setPanelLayout.setVisibility(View.GONE);
+                main.card_gameover_panel.setVisibility(View.GONE);
                 main.hideAllPanels();
-                main.card_start_panel.setVisibility(0);
+                main.card_start_panel.setVisibility(View.VISIBLE);
                 return;
             case 14:
                 main.toggleSound();
@@ -202,25 +202,24 @@ public final class MenuClickListener implements View.OnClickListener {
                 Process.killProcess(Process.myPid());
                 return;
             case 16:
-                // Mode 0 is Context.MODE_PRIVATE.
-                editor = MainActivity.instance.getSharedPreferences("apprater", 0).edit();
+                editor = MainActivity.instance.getSharedPreferences("apprater", Context.MODE_PRIVATE).edit();
                 AppRater.showRateDialog(MainActivity.instance, editor);
                 return;
             case 17:
                 main.hideAllPanels();
-                main.card_instruction_panel.setVisibility(0);
+                main.card_instruction_panel.setVisibility(View.VISIBLE);
                 return;
             case 18:
                 main.hideAllPanels();
-                main.card_credits_panel.setVisibility(0);
+                main.card_credits_panel.setVisibility(View.VISIBLE);
                 return;
             case 19:
                 main.hideAllPanels();
-                main.card_start_panel.setVisibility(0);
+                main.card_start_panel.setVisibility(View.VISIBLE);
                 return;
             case 20:
                 main.hideAllPanels();
-                main.card_start_panel.setVisibility(0);
+                main.card_start_panel.setVisibility(View.VISIBLE);
                 return;
             case 21:
                 main.player1IsComputer = Boolean.FALSE;
@@ -228,12 +227,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 22:
                 main.hideAllPanels();
-                main.card_start_panel.setVisibility(0);
+                main.card_start_panel.setVisibility(View.VISIBLE);
                 main.initAppRater();
-                main.initMadMobo();
+                main.initMobileAds();
                 // Records that the prompt was answered so it is not shown again. commit writes
                 // synchronously before the handler returns.
-                editor = main.getSharedPreferences("privacy20211108", 0).edit();
+                editor = main.getSharedPreferences("privacy20211108", Context.MODE_PRIVATE).edit();
                 if(editor != null) {
                     editor.putBoolean("dontshowagain", true);
                     editor.commit();
@@ -246,9 +245,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 // A missing browser or a refused launch is swallowed, so the menu stays as it was.
                 try {
                     Uri uri = Uri.parse("http://developer.example/a_privacypolicy/");
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    intent.addCategory("android.intent.category.BROWSABLE");
-                    intent.addFlags(1);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     main.startActivity(intent);
                     return;
                 } catch(SecurityException ignored) {
@@ -258,7 +257,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
             case 25:
                 main.hideAllPanels();
-                main.pre_main_panel.setVisibility(0);
+                main.pre_main_panel.setVisibility(View.VISIBLE);
                 return;
             case 26:
                 main.player1IsComputer = Boolean.TRUE;

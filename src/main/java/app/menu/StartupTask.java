@@ -24,12 +24,12 @@ public final class StartupTask implements Runnable {
      * The runnable is only queued on the main looper, so it never runs inside this constructor.
      * The Game is built either way.
      */
-    public StartupTask(Context context, MainActivity view, int cannonX, int cannonY, double scaleMult) {
+    public StartupTask(Context context, MainActivity activity, int width, int height, double scale) {
         androidx.activity.e_2 runnable = new androidx.activity.e_2(11, this);
-        activity = view;
+        this.activity = activity;
         Handler h = new Handler(Looper.getMainLooper());
         h.post(runnable);
-        controller = new Game(view, scaleMult, cannonX, cannonY);
+        controller = new Game(activity, scale, width, height);
     }
 
     /**
@@ -67,13 +67,13 @@ public final class StartupTask implements Runnable {
         g.drawBackground();
         g.playerOne.draw(canvas, terrain.leftPadX, terrain.leftPadY);
         g.playerTwo.draw(canvas, terrain.rightPadX, terrain.rightPadY);
-        g.leftBounds.angle = a.player1AngleSetting;
-        g.rightBounds.angle = 180 - a.player2AngleSetting;
-        g.leftBounds.draw(canvas);
-        g.rightBounds.draw(canvas);
+        g.leftCannon.angle = a.player1AngleSetting;
+        g.rightCannon.angle = 180 - a.player2AngleSetting;
+        g.leftCannon.draw(canvas);
+        g.rightCannon.draw(canvas);
         if (a.projectileInFlight) {
-            // explosionCount counts the shot's frames: one per trail point, then the explosion's.
-            int frame = a.explosionCount++;
+            // shotFrame counts the shot's frames: one per trail point, then the explosion's.
+            int frame = a.shotFrame++;
             int points = g.trail.size();
             if (frame < points) {
                 Point p = g.trail.get(frame);
@@ -109,13 +109,13 @@ public final class StartupTask implements Runnable {
         int dy = (int) (6 * g.scale);
         if (box == 1) {
             g.playerOne.carveHole(terrain.hitX - terrain.leftPadX - dx, terrain.hitY - terrain.leftPadY - dy);
-            a.player1_rules_display.setText(Integer.toString(100 - g.playerOne.percent));
+            a.player1_damage_display.setText(Integer.toString(100 - g.playerOne.percent));
             if (a.isPlayer1Turn) {
                 a.player2Hits++;
             }
         } else if (box == 2) {
             g.playerTwo.carveHole(terrain.hitX - terrain.rightPadX - dx, terrain.hitY - terrain.rightPadY - dy);
-            a.player2_rules_display.setText(Integer.toString(100 - g.playerTwo.percent));
+            a.player2_damage_display.setText(Integer.toString(100 - g.playerTwo.percent));
             if (!a.isPlayer1Turn) {
                 a.player1Hits++;
             }
@@ -131,10 +131,10 @@ public final class StartupTask implements Runnable {
     public final void drawExplosion(int frame) {
         Game g = controller;
         ProjectileMath math = g.projectileMath;
-        int[][] rings = {math.trailXEven, math.trailYEven, math.trailX, math.trailY, math.trailX3, math.trailY3, math.trailX4, math.trailY4};
+        int[][] rings = {math.ring60X, math.ring60Y, math.ring80X, math.ring80Y, math.ring100X, math.ring100Y, math.ring120X, math.ring120Y};
         Paint paint = new Paint();
         paint.setColor(frame % 2 == 0 ? Color.RED : Color.YELLOW);
-        for (int i = 0; i < math.trailX.length; i++) {
+        for (int i = 0; i < math.ring80X.length; i++) {
             g.canvas.drawCircle(g.hitX + rings[2 * frame][i], g.hitY + rings[2 * frame + 1][i], (float) (3 * g.scale), paint);
         }
     }

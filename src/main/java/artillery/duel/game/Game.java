@@ -1,7 +1,7 @@
 package artillery.duel.game;
 
 import android.graphics.Canvas;
-import android.graphics.Paint;
+import android.view.View;
 
 import artillery.duel.retro.MainActivity;
 
@@ -28,7 +28,7 @@ public final class Game {
   public final Canvas canvas;
   public final MainActivity activity;
   public final double scale;
-  public final int level;
+  public final int width;
   public final Random random;
 
   public CloudBitmap background;
@@ -37,11 +37,10 @@ public final class Game {
   public Scoreboard playerTwo;
   public ProjectileMath projectileMath;
   public Projectile projectile;
-  public Cannon leftBounds;
-  public Cannon rightBounds;
+  public Cannon leftCannon;
+  public Cannon rightCannon;
 
-  public Game(MainActivity activity, double scale, int level, int height) {
-    new Paint();
+  public Game(MainActivity activity, double scale, int width, int height) {
     this.trail = new ArrayList<>();
     int index = 0;
     this.halfSize = 0;
@@ -51,20 +50,20 @@ public final class Game {
     this.canvas = activity.jatekterCanvasView.mCanvas;
     this.activity = activity;
     this.scale = scale;
-    this.level = level;
+    this.width = width;
     // Sprite sizes follow the display scale, e.g. scale 1.5 gives size 96 and half 48.
     int size = (int) (64 * scale);
     int half = (int) (32 * scale);
     this.halfSize = half;
     this.random = new Random();
     this.background = new CloudBitmap(scale);
-    this.terrain = new Terrain(scale, level, height, size, half);
+    this.terrain = new Terrain(scale, width, height, size, half);
     this.playerOne = new Scoreboard(scale, size, half);
     this.playerTwo = new Scoreboard(scale, size, half);
     this.projectileMath = new ProjectileMath();
     this.projectile = new Projectile(scale, height);
-    this.leftBounds = new Cannon();
-    this.rightBounds = new Cannon();
+    this.leftCannon = new Cannon();
+    this.rightCannon = new Cannon();
     activity.rightShotFired = activity.leftShotFired = Boolean.FALSE;
     // Pads are lifted by half a sprite before the cannon origins below are taken from them, so the
     // origins include the lift.
@@ -80,17 +79,17 @@ public final class Game {
     // Precomputed circle offsets for four radii.
     ProjectileMath math = this.projectileMath;
     // Entry i uses angle i * 0.1 for all four radii; the other arrays must be at least as long as
-    // trailX.
+    // ring80X.
     double angle = 0.0D;
-    while (index < math.trailX.length) {
-      math.trailX[index] = (int) ProjectileMath.pointX(angle, 80.0D);
-      math.trailY[index] = (int) ProjectileMath.pointY(angle, 80.0D);
-      math.trailXEven[index] = (int) ProjectileMath.pointX(angle, 60.0D);
-      math.trailYEven[index] = (int) ProjectileMath.pointY(angle, 60.0D);
-      math.trailX3[index] = (int) ProjectileMath.pointX(angle, 100.0D);
-      math.trailY3[index] = (int) ProjectileMath.pointY(angle, 100.0D);
-      math.trailX4[index] = (int) ProjectileMath.pointX(angle, 120.0D);
-      math.trailY4[index] = (int) ProjectileMath.pointY(angle, 120.0D);
+    while (index < math.ring80X.length) {
+      math.ring80X[index] = (int) ProjectileMath.pointX(angle, 80.0D);
+      math.ring80Y[index] = (int) ProjectileMath.pointY(angle, 80.0D);
+      math.ring60X[index] = (int) ProjectileMath.pointX(angle, 60.0D);
+      math.ring60Y[index] = (int) ProjectileMath.pointY(angle, 60.0D);
+      math.ring100X[index] = (int) ProjectileMath.pointX(angle, 100.0D);
+      math.ring100Y[index] = (int) ProjectileMath.pointY(angle, 100.0D);
+      math.ring120X[index] = (int) ProjectileMath.pointX(angle, 120.0D);
+      math.ring120Y[index] = (int) ProjectileMath.pointY(angle, 120.0D);
       angle += 0.1D;
       ++index;
     }
@@ -102,7 +101,7 @@ public final class Game {
     int barrel = (int) (46.0D * scale);
     int offsetX = (int) (32.0D * scale);
     int offsetY = (int) (scale * 14.0D);
-    Cannon cannon = this.leftBounds;
+    Cannon cannon = this.leftCannon;
     cannon.pointBX = minusThree;
     cannon.pointBY = three;
     cannon.pointAX = minusThree;
@@ -114,7 +113,7 @@ public final class Game {
     cannon.originX = this.terrain.leftPadX + offsetX;
     cannon.originY = this.terrain.leftPadY + offsetY;
     cannon.length = barrel;
-    cannon = this.rightBounds;
+    cannon = this.rightCannon;
     cannon.pointBX = minusThree;
     cannon.pointBY = three;
     cannon.pointAX = minusThree;
@@ -141,15 +140,15 @@ public final class Game {
 
     // Find the first trajectory point that hits the terrain.
     for (int i = 0; i < this.projectile.points.size(); ++i) {
-      Point point = (Point) this.projectile.points.get(i);
+      Point point = this.projectile.points.get(i);
       // When isPlayer1Turn is true, points are mirrored leftward from the right cannon's end;
       // otherwise they extend rightward from the left cannon.
       if (!this.activity.isPlayer1Turn) {
-        this.hitX = this.leftBounds.endX + point.x;
-        this.hitY = this.leftBounds.endY - point.y;
+        this.hitX = this.leftCannon.endX + point.x;
+        this.hitY = this.leftCannon.endY - point.y;
       } else {
-        this.hitX = this.rightBounds.endX - point.x;
-        this.hitY = this.rightBounds.endY - point.y;
+        this.hitX = this.rightCannon.endX - point.x;
+        this.hitY = this.rightCannon.endY - point.y;
       }
 
       // If nothing collides, hitIndex ends at the last index and the hit is the last point. An
@@ -164,11 +163,11 @@ public final class Game {
     Boolean done = Boolean.FALSE;
     this.trail.clear();
     while (!done) {
-      Point point = (Point) this.projectile.points.get(index);
+      Point point = this.projectile.points.get(index);
       if (!this.activity.isPlayer1Turn) {
-        this.trail.add(new Point(this.leftBounds.endX + point.x, this.leftBounds.endY - point.y));
+        this.trail.add(new Point(this.leftCannon.endX + point.x, this.leftCannon.endY - point.y));
       } else {
-        this.trail.add(new Point(this.rightBounds.endX - point.x, this.rightBounds.endY - point.y));
+        this.trail.add(new Point(this.rightCannon.endX - point.x, this.rightCannon.endY - point.y));
       }
 
       // Keeps every (int)(15 * scale)th point, e.g. indices 0, 30, 60 at scale 2. Index 0 is
@@ -196,13 +195,13 @@ public final class Game {
     this.hitIndex = 0;
 
     for (int i = 0; i < this.projectile.points.size(); ++i) {
-      Point point = (Point) this.projectile.points.get(i);
+      Point point = this.projectile.points.get(i);
       if (!this.activity.isPlayer1Turn) {
-        this.hitX = this.leftBounds.endX + point.x;
-        this.hitY = this.leftBounds.endY - point.y;
+        this.hitX = this.leftCannon.endX + point.x;
+        this.hitY = this.leftCannon.endY - point.y;
       } else {
-        this.hitX = this.rightBounds.endX - point.x;
-        this.hitY = this.rightBounds.endY - point.y;
+        this.hitX = this.rightCannon.endX - point.x;
+        this.hitY = this.rightCannon.endY - point.y;
       }
 
       this.hitIndex = i;
@@ -214,11 +213,11 @@ public final class Game {
     Boolean done = Boolean.FALSE;
     this.trail.clear();
     while (!done) {
-      Point point = (Point) this.projectile.points.get(index);
+      Point point = this.projectile.points.get(index);
       if (!this.activity.isPlayer1Turn) {
-        this.trail.add(new Point(this.leftBounds.endX + point.x, this.leftBounds.endY - point.y));
+        this.trail.add(new Point(this.leftCannon.endX + point.x, this.leftCannon.endY - point.y));
       } else {
-        this.trail.add(new Point(this.rightBounds.endX - point.x, this.rightBounds.endY - point.y));
+        this.trail.add(new Point(this.rightCannon.endX - point.x, this.rightCannon.endY - point.y));
       }
 
       index = (int) (this.scale * 15.0D + (double) index);
@@ -260,7 +259,7 @@ public final class Game {
       if (minX < -1.0D * halfWidth) {
         activity.minX = 0.0D;
         activity.centerX = halfWidth;
-        activity.maxX = this.level;
+        activity.maxX = this.width;
       }
     }
   }
@@ -300,25 +299,22 @@ public final class Game {
     int offsetX = (int) (32.0D * this.scale);
     int offsetY = (int) (this.scale * 14.0D);
     // Only origins are redone; the barrel corners depend only on scale and stay valid.
-    this.leftBounds.originX = terrain.leftPadX + offsetX;
-    this.leftBounds.originY = terrain.leftPadY + offsetY;
-    this.rightBounds.originX = terrain.rightPadX + offsetX;
-    this.rightBounds.originY = terrain.rightPadY + offsetY;
+    this.leftCannon.originX = terrain.leftPadX + offsetX;
+    this.leftCannon.originY = terrain.leftPadY + offsetY;
+    this.rightCannon.originX = terrain.rightPadX + offsetX;
+    this.rightCannon.originY = terrain.rightPadY + offsetY;
     this.projectile.createSprite();
     activity.rightShotFired = activity.leftShotFired = Boolean.FALSE;
   }
 
   public final void updateControls() {
     MainActivity activity = this.activity;
-    Boolean player1IsComputer = activity.player1IsComputer;
-    Boolean no = Boolean.FALSE;
     // The settings panel shows only when the player whose turn it is is not computer-controlled.
-    if (player1IsComputer.equals(no) && activity.isPlayer1Turn.equals(Boolean.TRUE) || activity.player2IsComputer.equals(no) && activity.isPlayer1Turn.equals(no)) {
+    if (activity.player1IsComputer.equals(Boolean.FALSE) && activity.isPlayer1Turn.equals(Boolean.TRUE) || activity.player2IsComputer.equals(Boolean.FALSE) && activity.isPlayer1Turn.equals(Boolean.FALSE)) {
       activity.updateSettingsText();
-      // 0 and 8 are View.VISIBLE and View.GONE.
-      activity.setPanelLayout.setVisibility(0);
+      activity.setPanelLayout.setVisibility(View.VISIBLE);
     } else {
-      activity.setPanelLayout.setVisibility(8);
+      activity.setPanelLayout.setVisibility(View.GONE);
     }
 
   }
@@ -328,8 +324,8 @@ public final class Game {
     MainActivity activity = this.activity;
     // Player 1 as computer runs the same search mirrored: from the left cannon at the right box.
     boolean left = activity.isPlayer1Turn;
-    Cannon shooter = left ? this.leftBounds : this.rightBounds;
-    Cannon target = left ? this.rightBounds : this.leftBounds;
+    Cannon shooter = left ? this.leftCannon : this.rightCannon;
+    Cannon target = left ? this.rightCannon : this.leftCannon;
     int mirror = left ? -1 : 1;
     int angle = left ? activity.player1Angle : activity.player2Angle;
     int power = left ? activity.player1Power : activity.player2Power;
@@ -338,7 +334,7 @@ public final class Game {
     while (activity.aiDone.equals(Boolean.FALSE)) {
       // On the first pass of a search, angle shifts by -3..+2 (clamped 0..90), power is rerolled
       // to 100..249, and the step and try counter are reset.
-      if (left ? activity.easyModeFlag : activity.mediumModeFlag) {
+      if (left ? activity.player1FreshSearch : activity.player2FreshSearch) {
         angle = this.random.nextInt(6) - 3 + angle;
         if (angle > 90) {
           angle = 90;
@@ -348,67 +344,65 @@ public final class Game {
 
         power = this.random.nextInt(150) + 100;
         activity.powerStep = 50;
-        activity.windDirection = 0;
+        activity.triesUsed = 0;
       }
 
       // Clearing the shooter's flag limits that reroll to one pass.
-      activity.easyModeFlag = !left;
-      activity.mediumModeFlag = left;
+      activity.player1FreshSearch = !left;
+      activity.player2FreshSearch = left;
       // Wind damps the simulated shot as it does a fired one: 1 + wind/400 for player 1, 1 - wind/400
       // for player 2.
       this.projectile.damping = 1.0D - mirror * activity.windStrength / 400.0D;
       this.projectile.angle = angle;
       this.projectile.speed = power;
       this.projectile.computeTrajectory();
-      activity.explosionCount = 0;
-      // windDirection counts simulated shots; the search stops once it exceeds windMagnitude.
-      ++activity.windDirection;
-      activity.roundCount = 0;
+      activity.shotFrame = 0;
+      // triesUsed counts simulated shots; the search stops once it exceeds computerTries.
+      ++activity.triesUsed;
+      activity.pointIndex = 0;
       this.terrain.points.clear();
 
-      while (this.projectile.points.size() > activity.roundCount) {
+      while (this.projectile.points.size() > activity.pointIndex) {
         // Trajectory points from the shooter's cannon, each shifted 2 pixels further in x and y.
-        this.terrain.points.add(new Point(shooter.endX - mirror * (((Point) this.projectile.points.get(activity.roundCount)).x + 2), shooter.endY - (((Point) this.projectile.points.get(activity.roundCount)).y + 2)));
-        ++activity.roundCount;
+        this.terrain.points.add(new Point(shooter.endX - mirror * (this.projectile.points.get(activity.pointIndex).x + 2), shooter.endY - (this.projectile.points.get(activity.pointIndex).y + 2)));
+        ++activity.pointIndex;
       }
 
       if (this.terrain.findCollision()) {
-        // turnCount counts consecutive simulated shots landing at the same x.
-        int lastHit = activity.hitCount;
-        int hitX = this.terrain.hitX;
-        if (lastHit == hitX && lastHit == hitX) {
-          ++activity.turnCount;
+        // sameHitCount counts consecutive simulated shots landing at the same x.
+        if (activity.lastHitX == this.terrain.hitX) {
+          ++activity.sameHitCount;
         } else {
-          activity.turnCount = 0;
+          activity.sameHitCount = 0;
         }
 
         // Stuck on the same spot: raise the angle.
-        if (activity.turnCount > 3) {
+        if (activity.sameHitCount > 3) {
           angle = this.random.nextInt(10) + angle;
           if (angle > 90) {
             angle = this.random.nextInt(44) + 45;
           }
 
-          activity.turnCount = 0;
+          activity.sameHitCount = 0;
         }
 
-        activity.hitCount = this.terrain.hitX;
+        activity.lastHitX = this.terrain.hitX;
         if (this.terrain.checkBoxHit() == (left ? 2 : 1) && this.terrain.hitType == 2) {
           activity.aiDone = Boolean.TRUE;
         } else {
-          // Bisection on power: gameOverFlag holds the direction. Each time the impact crosses the
+          // Bisection on power: raisingPower holds the direction. Each time the impact crosses the
           // target cannon's x, the direction flips and the step halves, e.g. 50, 25, 12, 6, 3, 1.
-          if (!activity.gameOverFlag) {
+          if (!activity.raisingPower) {
             if (mirror * (target.originX - this.terrain.hitX) > 0) {
               power -= activity.powerStep;
             } else {
-              activity.gameOverFlag = Boolean.TRUE;
+              activity.raisingPower = Boolean.TRUE;
               activity.powerStep /= 2;
             }
           } else if (mirror * (target.originX - this.terrain.hitX) < 0) {
             power += activity.powerStep;
           } else {
-            activity.gameOverFlag = Boolean.FALSE;
+            activity.raisingPower = Boolean.FALSE;
             activity.powerStep /= 2;
           }
 
@@ -424,10 +418,10 @@ public final class Game {
       } else {
         // No collision: lower power and search downward again.
         power -= activity.powerStep;
-        activity.gameOverFlag = Boolean.FALSE;
+        activity.raisingPower = Boolean.FALSE;
       }
 
-      if (activity.windDirection > activity.windMagnitude) {
+      if (activity.triesUsed > activity.computerTries) {
         activity.aiDone = Boolean.TRUE;
       }
     }
@@ -441,18 +435,16 @@ public final class Game {
       activity.player2Power = power;
     }
     if (activity.aiDone) {
-      Boolean yes = Boolean.TRUE;
-      if (activity.soundOn.equals(yes)) {
+      if (activity.soundOn.equals(Boolean.TRUE)) {
         activity.loveSound.start();
       }
 
       // The right cannon faces left, so its angle is mirrored, e.g. 30 becomes 150.
       shooter.angle = left ? angle : 180 - angle;
-      int windMagnitude = activity.windMagnitude;
-      // Later turns get more tries, growing by resultCode while under 100; one addition can push
+      // Later turns get more tries, growing by triesIncrement while under 100; one addition can push
       // it past 100.
-      if (windMagnitude < 100) {
-        activity.windMagnitude = windMagnitude + activity.resultCode;
+      if (activity.computerTries < 100) {
+        activity.computerTries += activity.triesIncrement;
       }
       // Set before updateTrail so the trail is drawn from the shooter's cannon.
       activity.isPlayer1Turn = !left;

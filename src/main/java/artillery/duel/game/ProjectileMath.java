@@ -4,14 +4,14 @@ package artillery.duel.game;
  * Computes a projectile's position directly from time.
  */
 public final class ProjectileMath {
-    public final int[] trailX = new int[50];
-    public final int[] trailY = new int[50];
-    public final int[] trailXEven = new int[50];
-    public final int[] trailYEven = new int[50];
-    public final int[] trailX3 = new int[50];
-    public final int[] trailY3 = new int[50];
-    public final int[] trailX4 = new int[50];
-    public final int[] trailY4 = new int[50];
+    public final int[] ring80X = new int[50];
+    public final int[] ring80Y = new int[50];
+    public final int[] ring60X = new int[50];
+    public final int[] ring60Y = new int[50];
+    public final int[] ring100X = new int[50];
+    public final int[] ring100Y = new int[50];
+    public final int[] ring120X = new int[50];
+    public final int[] ring120Y = new int[50];
 
     /**
      * Horizontal projectile offset: cos(angle) * (30 * time).

@@ -9,7 +9,6 @@ import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
@@ -37,7 +36,6 @@ import com.google.android.gms.internal.consent_sdk.c_2;
 import com.google.android.gms.internal.consent_sdk.g0_2;
 import com.google.android.gms.internal.consent_sdk.i_2;
 import com.google.android.gms.internal.consent_sdk.j0_2;
-import com.google.android.gms.internal.consent_sdk.w_2;
 import com.google.android.gms.internal.consent_sdk.zzi;
 import com.google.android.gms.internal.measurement.j3_2;
 
@@ -60,7 +58,6 @@ import rater.AppRater;
 
 import i2.d0_2;
 
-import java.util.Calendar;
 import java.util.concurrent.Executor;
 
 import k0.g1_2;
@@ -111,8 +108,8 @@ public class MainActivity extends m_2 {
 	public AppCompatTextView wind_number;
 	public AppCompatTextView wind_left;
 	public AppCompatTextView wind_right;
-	public AppCompatTextView player1_rules_display;
-	public AppCompatTextView player2_rules_display;
+	public AppCompatTextView player1_damage_display;
+	public AppCompatTextView player2_damage_display;
 	public RelativeLayout setPanelLayout;
 	public RelativeLayout card_gameover_panel;
 	public AppCompatButton panel_main;
@@ -169,7 +166,7 @@ public class MainActivity extends m_2 {
 	public int player2Score = 0;
 	public int player1Rounds = 0;
 	public int player2Rounds = 0;
-	public int roundCount = 0;
+	public int pointIndex = 0;
 	public int player1Hits = 0;
 	public int player2Hits = 0;
 	public final int frameDelay = 50;
@@ -178,23 +175,23 @@ public class MainActivity extends m_2 {
 	public double windStrength = 0.0;
 	public Boolean aiDone = Boolean.FALSE;
 	public int powerStep = 0;
-	public int windDirection = 0;
-	public int windMagnitude = 0;
+	public int triesUsed = 0;
+	public int computerTries = 0;
 	// Each computer turn gets this many more tries than the one before.
-	public int resultCode = 1;
-	public int hitCount = 0;
-	public int turnCount = 0;
-	public int explosionCount = 0;
+	public int triesIncrement = 1;
+	public int lastHitX = 0;
+	public int sameHitCount = 0;
+	public int shotFrame = 0;
 	public Boolean projectileInFlight = Boolean.FALSE;
 	// The computer's fresh-search flags for player 1 and player 2; both search afresh at first.
-	public Boolean easyModeFlag = Boolean.TRUE;
-	public Boolean mediumModeFlag = Boolean.TRUE;
+	public Boolean player1FreshSearch = Boolean.TRUE;
+	public Boolean player2FreshSearch = Boolean.TRUE;
 	public Boolean rightShotFired = Boolean.FALSE;
 	public Boolean leftShotFired = Boolean.FALSE;
 	public int pendingX = 0;
 	public int pendingY = 0;
-	// Direction of the computer's power bisection, not the end of the match.
-	public Boolean gameOverFlag = Boolean.FALSE;
+	// Direction of the computer's power bisection: true while it raises the power.
+	public Boolean raisingPower = Boolean.FALSE;
 
 	/**
 	 * hideAllPanels does not touch panel_main, so it is made visible here explicitly.
@@ -226,7 +223,6 @@ public class MainActivity extends m_2 {
 		String PRIVACY_PREFERENCE = "privacy20211108";
 		super.onCreate(savedInstanceState);
 
-		Calendar.getInstance();
 
 		System.gc();
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -235,18 +231,17 @@ public class MainActivity extends m_2 {
 		hideSystemUI();
 		i4.a_2 defaultParameters = new i4.a_2();
 		i4.a_2 requestParameters = new i4.a_2(defaultParameters);
-		j0_2 consentInformation2 = (j0_2) c_2.a(this).h.e_4();
-		consentInformation = consentInformation2;
+		consentInformation = (j0_2) c_2.a(this).h.e_4();
 
-		ActivityCallback projectorRunnable = new ActivityCallback(this);
+		ActivityCallback updateFailureListener = new ActivityCallback(this);
 
-		e_2 failureListener = new e_2(13, this);
-		synchronized (consentInformation2.d) {
-			consentInformation2.e = true;
+		e_2 updateSuccessListener = new e_2(13, this);
+		synchronized (consentInformation.d) {
+			consentInformation.e = true;
 		}
 		// Request a consent information update on the consent executor
-		k_2 consentExecutor = consentInformation2.b;
-		((Executor) consentExecutor.e).execute(new g1_2(consentExecutor, this, requestParameters, projectorRunnable, failureListener));
+		k_2 consentExecutor = consentInformation.b;
+		((Executor) consentExecutor.e).execute(new g1_2(consentExecutor, this, requestParameters, updateFailureListener, updateSuccessListener));
 
 		// The consent update is already queued when a "Quit" intent finishes the activity here,
 		// but no panels are inflated and no listeners are attached.
@@ -283,15 +278,15 @@ public class MainActivity extends m_2 {
 		main_panel = gameplayStub.inflate();
 		main_panel.setVisibility(View.INVISIBLE);
 
-		SharedPreferences settings = getSharedPreferences(PRIVACY_PREFERENCE, 0);
+		SharedPreferences settings = getSharedPreferences(PRIVACY_PREFERENCE, MODE_PRIVATE);
 		// The start panel, the rater and ads are reached only after the flag in this file is true;
 		// until then only the privacy panel is visible.
 		if (settings.getBoolean("dontshowagain", false)) {
 			hideAllPanels();
 			card_start_panel.setVisibility(View.VISIBLE);
 			initAppRater();
-			initMadMobo();
-			SharedPreferences.Editor editor = getSharedPreferences(PRIVACY_PREFERENCE, 0).edit();
+			initMobileAds();
+			SharedPreferences.Editor editor = getSharedPreferences(PRIVACY_PREFERENCE, MODE_PRIVATE).edit();
 			if (editor != null) {
 				editor.putBoolean("dontshowagain", true);
 				editor.commit();
@@ -308,13 +303,11 @@ public class MainActivity extends m_2 {
 			screenWidth = metrics.getBounds().width();
 			screenHeight = metrics.getBounds().height();
 		} else {
-			DisplayMetrics displaymetrics = new DisplayMetrics();
 			Display display = getWindowManager().getDefaultDisplay();
-			getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-			DisplayMetrics Metrics = new DisplayMetrics();
-			display.getRealMetrics(Metrics);
-			screenWidth = Metrics.widthPixels;
-			screenHeight = Metrics.heightPixels;
+			DisplayMetrics realMetrics = new DisplayMetrics();
+			display.getRealMetrics(realMetrics);
+			screenWidth = realMetrics.widthPixels;
+			screenHeight = realMetrics.heightPixels;
 		}
 
 		// Drawing scales by screen height against the 600-pixel reference, so a 1080-pixel-tall
@@ -336,7 +329,7 @@ public class MainActivity extends m_2 {
 
 		// The static reference is set before StartupTask is constructed, so the task receives it
 		// already assigned.
-		instance = MainActivity.this;
+		instance = this;
 		// StartupTask runs on its own thread, not the UI thread, so any view change it makes has
 		// to be posted to the main thread.
 		gameLoop = new StartupTask(getApplicationContext(), instance, screenWidth, screenHeight, scale);
@@ -395,8 +388,8 @@ public class MainActivity extends m_2 {
 		player2ang = findViewById(R.id.t2_szog_view);
 		player2pow = findViewById(R.id.t2_ero_view);
 		panel_set_player = findViewById(R.id.panel_set_playername);
-		player1_rules_display = findViewById(R.id.t1_serules_display);
-		player2_rules_display = findViewById(R.id.t2_serules_display);
+		player1_damage_display = findViewById(R.id.t1_serules_display);
+		player2_damage_display = findViewById(R.id.t2_serules_display);
 		setPanelLayout = findViewById(R.id.card_set_panel_gp);
 		// These two panels start GONE, so they take no layout space until something makes them
 		// visible.
@@ -505,10 +498,9 @@ public class MainActivity extends m_2 {
 	}
 
 	public final void loadConsentForm() {
-		DelegateHolder runnable = new DelegateHolder(9, this);
-		ActivityCallback onConsentFormDismissedListener = new ActivityCallback(this);
+		DelegateHolder formLoadedListener = new DelegateHolder(9, this);
+		ActivityCallback loadFailureListener = new ActivityCallback(this);
 		com.google.android.gms.internal.consent_sdk.j_2 consentForm = (com.google.android.gms.internal.consent_sdk.j_2) c_2.a(this).e.e_4();
-		Handler mainHandler = w_2.a;
 		// This check throws if the method is called off the main thread.
 		if (Looper.myLooper() != Looper.getMainLooper()) {
 			throw new IllegalStateException("Method must be call on main thread.");
@@ -520,7 +512,7 @@ public class MainActivity extends m_2 {
 		} else {
 			j3_2 formLoader = (j3_2) consentForm.a.e_4();
 			formLoader.s = availableForm;
-			((i_2) ((g0_2) new g4_2((c_2) formLoader.r, availableForm).u).e_4()).a(runnable, onConsentFormDismissedListener);
+			((i_2) ((g0_2) new g4_2((c_2) formLoader.r, availableForm).u).e_4()).a(formLoadedListener, loadFailureListener);
 		}
 	}
 
@@ -529,18 +521,16 @@ public class MainActivity extends m_2 {
 	 * queued. If it is already done, b() runs. Otherwise this call marks it in progress and
 	 * performs it. In all three cases the ad unit is chosen and an interstitial is requested.
 	 */
-	public final void initMadMobo() {
+	public final void initMobileAds() {
 		if (!showAds)
 			return;
 		// The field is cleared first, so loadInterstitialAd always sends a request from here.
 		interstitialAd = null;
 		InitializationListener initializationCallback = new InitializationListener();
 		j2_2 mobileAdsSettingManager = j2_2.c();
-		Object settingManagerLock;
-		settingManagerLock = mobileAdsSettingManager.a;
 		initialization:
 		{
-			synchronized (settingManagerLock) {
+			synchronized (mobileAdsSettingManager.a) {
 				if (mobileAdsSettingManager.c) {
 					mobileAdsSettingManager.b.add(initializationCallback);
 					break initialization;
@@ -602,7 +592,7 @@ public class MainActivity extends m_2 {
 	 */
 	public final void initAppRater() {
 		appRater = new AppRater(getApplicationContext().getPackageName(), getString(R.string.app_name));
-		SharedPreferences prefs = getSharedPreferences("apprater", 0);
+		SharedPreferences prefs = getSharedPreferences("apprater", MODE_PRIVATE);
 		SharedPreferences.Editor editor;
 		if (!prefs.getBoolean("dontshowagain", false)) {
 			editor = prefs.edit();
@@ -636,7 +626,7 @@ public class MainActivity extends m_2 {
 		if (interstitialAd == null) {
 			e_2 requestBuilder = new e_2(14);
 			a2.e_2 adRequest = new a2.e_2(requestBuilder);
-			j2.a_2.a(MainActivity.this, ad_unitID, adRequest, new AdLoadCallback(this));
+			j2.a_2.a(this, ad_unitID, adRequest, new AdLoadCallback(this));
 		}
 	}
 

@@ -86,7 +86,7 @@ public class GameLoopTest {
         assertEquals(100, game.playerTwo.percent);
         activity.gameLoop.step();
         assertTrue(game.playerTwo.percent < 100);
-        assertEquals(Integer.toString(100 - game.playerTwo.percent), activity.player2_rules_display.getText().toString());
+        assertEquals(Integer.toString(100 - game.playerTwo.percent), activity.player2_damage_display.getText().toString());
         assertEquals(1, activity.player1Hits);
         assertTrue(shadowOf(activity.soundPlayer).isReallyPlaying());
         assertEquals(5, fly(activity));
@@ -120,8 +120,8 @@ public class GameLoopTest {
         activity.gameLoop.step();
         assertTrue(activity.projectileInFlight);
         assertTrue(activity.isPlayer1Turn);
-        assertTrue(activity.windMagnitude > 5);
-        assertEquals(game.rightBounds.endX, game.trail.get(0).x, 1);
+        assertTrue(activity.computerTries > 5);
+        assertEquals(game.rightCannon.endX, game.trail.get(0).x, 1);
         fly(activity);
         assertTrue(shows(activity.setPanelLayout));
 
@@ -132,7 +132,7 @@ public class GameLoopTest {
         assertTrue(activity.projectileInFlight);
         assertFalse(activity.isPlayer1Turn);
         assertEquals(activity.player1Angle, activity.player1AngleSetting);
-        assertEquals(game.leftBounds.endX, game.trail.get(0).x, 1);
+        assertEquals(game.leftCannon.endX, game.trail.get(0).x, 1);
         assertTrue(game.terrain.collidesAt(game.hitX, game.hitY));
         fly(activity);
         assertTrue(shows(activity.setPanelLayout));
@@ -168,8 +168,8 @@ public class GameLoopTest {
         assertEquals(terrain.barColor, frame.getPixel(1, 1));
         assertEquals(Color.GREEN, frame.getPixel(terrain.width / 2, terrain.height - 1));
         assertEquals(Color.BLACK, frame.getPixel(terrain.rightPadX + game.halfSize / 4, terrain.rightPadY + game.halfSize * 3 / 4));
-        int tipX = (game.leftBounds.originX + game.leftBounds.endX) / 2;
-        int tipY = (game.leftBounds.originY + game.leftBounds.endY) / 2;
+        int tipX = (game.leftCannon.originX + game.leftCannon.endX) / 2;
+        int tipY = (game.leftCannon.originY + game.leftCannon.endY) / 2;
         assertEquals(Color.BLACK, frame.getPixel(tipX, tipY));
 
         tap(activity, R.id.card_set_angle_up, R.id.panel_fire);
@@ -178,7 +178,7 @@ public class GameLoopTest {
         Point shot = game.trail.get(1);
         int half = (int) (2 * game.scale);
         assertEquals(Color.DKGRAY, frame.getPixel(shot.x + half, shot.y + half));
-        assertEquals(46, game.leftBounds.angle);
+        assertEquals(46, game.leftCannon.angle);
     }
 
     @Test

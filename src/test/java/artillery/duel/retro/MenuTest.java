@@ -168,7 +168,7 @@ public class MenuTest {
         for (int i = 0; i < buttons.length; i++) {
             activity.player1AngleSetting = 10;
             tap(activity, buttons[i]);
-            assertEquals(tries[i], activity.windMagnitude);
+            assertEquals(tries[i], activity.computerTries);
             assertEquals(45, activity.player1AngleSetting);
             assertEquals(100, activity.player2Power);
             assertTrue(activity.readyFlag);
@@ -178,7 +178,7 @@ public class MenuTest {
         tap(activity, R.id.player2first_radio, R.id.b_start_easy);
         assertFalse(shows(activity.setPanelLayout));
         tap(activity, R.id.player2human_radio, R.id.b_start_play);
-        assertEquals(0, activity.windMagnitude);
+        assertEquals(0, activity.computerTries);
         assertTrue(shows(activity.setPanelLayout));
         assertEquals(activity.getString(R.string.panel_p2), activity.panel_set_player.getText().toString());
     }
@@ -216,7 +216,7 @@ public class MenuTest {
         assertTrue(shadowOf(activity.loveSound).isReallyPlaying());
         Point first = game.trail.get(0);
         Point last = game.trail.get(game.trail.size() - 1);
-        assertEquals(game.leftBounds.endX, first.x, 1);
+        assertEquals(game.leftCannon.endX, first.x, 1);
         assertEquals(game.hitX, last.x);
         assertEquals(game.hitY, last.y);
         assertTrue(game.terrain.collidesAt(last.x, last.y));
