@@ -93,13 +93,13 @@ public final class Projectile {
          // 4.905 is half of 9.81, and time advances 0.1 per step. Y grows upward here, unlike
          // screen coordinates.
          final double pixelY = Math.sin(Math.toRadians(angle)) * (speed * passedResolution) - 4.905 * Math.pow(passedResolution, 2);
-         // The distance uses whole pixels. When it is 0, fraciton becomes infinite but the inner
+         // The distance uses whole pixels. When it is 0, fraction becomes infinite but the inner
          // loop adds nothing for that step.
          final int distance = (int)Math.sqrt(Math.pow((int)pixelX - (int)passedX, 2) + Math.pow((int)pixelY - (int)passedY, 2));
          
          // Temporary variables for addition
          
-         double fraciton = 1.0d / distance,
+         double fraction = 1.0d / distance,
                 nextItemPosition = 0.0d;
          
          // Animation space division, adding every position in between, if available
@@ -111,7 +111,7 @@ public final class Projectile {
             points.add(new Point((int)((1 - nextItemPosition) * passedX + nextItemPosition * pixelX),
                                  (int)((1 - nextItemPosition) * passedY + nextItemPosition * pixelY)));
             
-            nextItemPosition += fraciton;
+            nextItemPosition += fraction;
             
          }
          

@@ -25,8 +25,6 @@ public final class Scoreboard {
                      final int widthInput,
                      final int heightInput) {
       
-      Color.parseColor("#a0a0ff");
-      
       scale = scaleInput;
       width = widthInput;
       height = heightInput;
@@ -128,7 +126,7 @@ public final class Scoreboard {
     */
    public final void carveHole(final int x, final int y) {
       
-      final int outlineColor = Color.parseColor("#a0a0ff");
+      final int skyColor = Color.parseColor("#a0a0ff");
       final Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
       final Canvas canvas = new Canvas(result);
       final Paint paint = new Paint();
@@ -142,7 +140,7 @@ public final class Scoreboard {
       
       // Paint the new crater in the background color
       
-      paint.setColor(outlineColor);
+      paint.setColor(skyColor);
       // The crater is 20 by 12 units times scale, with (x, y) as its top-left corner.
       canvas.drawOval(x, y, x + (int)(20 * scale), y + (int)(12 * scale), paint);
       

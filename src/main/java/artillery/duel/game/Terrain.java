@@ -38,7 +38,7 @@ public final class Terrain {
     /**
      * Collision tests only look for BLACK and GREEN, so pixels in this color count as empty.
      */
-    public final int barColor = Color.parseColor("#a0a0ff"); //Sky color
+    public final int skyColor = Color.parseColor("#a0a0ff"); //Sky color
             
     public Terrain(final double scaleInput,
                    final int widthInput,
@@ -87,7 +87,7 @@ public final class Terrain {
         final Canvas canvas = new Canvas(result);
         final Paint paint = new Paint();
         
-        paint.setColor(barColor);
+        paint.setColor(skyColor);
         paint.setStyle(Paint.Style.FILL);
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         
@@ -96,68 +96,68 @@ public final class Terrain {
         
         // Upper and lower bounds of the ground height
         
-        int randomHeight = height - height * 45 / 100,
+        int maxHeight = height - height * 45 / 100,
             minHeight = height - height * 95 / 100,
-            hTmp = randomHeight - minHeight,
-            randomPad = random.nextInt(hTmp);
-        byte direction = 0;
-        Boolean flag = true;
+            heightRange = maxHeight - minHeight,
+            groundHeight = random.nextInt(heightRange);
+        byte stepDivisor = 0;
+        Boolean lowering = true;
         
         // Length of a run in one direction
         
-        final int yTmp = random.nextInt(200);
+        final int runExtra = random.nextInt(200);
         
         // A run lasts 30 percent of the width plus 0 to 199 columns.
-        int temporaryWidth = width * 30 / 100 + yTmp;
+        int runLength = width * 30 / 100 + runExtra;
         
         // Extend one pixel per iteration
         
-        int z = 0;
+        int runLeft = 0;
         
         for (int loop1 = 0; loop1 < width; loop1++)
         {
             // Pick a new direction once the current run is used up
             
-            if (z <= 0)
+            if (runLeft <= 0)
             {
-                // The direction is chosen by comparing randomPad with hTmp / 2, which is 150 in
-                // the example. true lowers the ground and false raises it.
-                flag = hTmp >> 1 < randomPad;
+                // The direction is chosen by comparing groundHeight with heightRange / 2, which is
+                // 150 in the example. true lowers the ground and false raises it.
+                lowering = heightRange >> 1 < groundHeight;
                 
-                z = temporaryWidth;
+                runLeft = runLength;
             }
             
             // Random divisor for the height step
             
-            direction = (byte)(random.nextInt(30) + 10);
+            stepDivisor = (byte)(random.nextInt(30) + 10);
             
             // Move the height in the current direction
             
-            if (flag)
+            if (lowering)
             {
-                randomPad -= random.nextInt(50) / direction;
+                groundHeight -= random.nextInt(50) / stepDivisor;
                 
             } else {
                 
-                randomPad += random.nextInt(50) / direction;
+                groundHeight += random.nextInt(50) / stepDivisor;
                 
             }
             
             // Count down the run; leaving the bounds ends it
             
-            if (randomPad < randomHeight && randomPad > minHeight) {
+            if (groundHeight < maxHeight && groundHeight > minHeight) {
                
-                z--;
+                runLeft--;
                 
             } else {
                 
-                z = -1;
+                runLeft = -1;
                 
             }
 
-            // A larger randomPad means higher ground. With height 600, randomPad 100 and minHeight
-            // 30, y is 470.
-            final int y = height - (randomPad + minHeight); 
+            // A larger groundHeight means higher ground. With height 600, groundHeight 100 and
+            // minHeight 30, y is 470.
+            final int y = height - (groundHeight + minHeight); 
             
             // Draw one ground column
             
@@ -183,7 +183,7 @@ public final class Terrain {
         
         for (int x = leftPadX; x < leftBarEnd; x++)
         {
-            paint.setColor(barColor);
+            paint.setColor(skyColor);
             canvas.drawRect(x, 0, x + 1, height, paint);
             paint.setColor(Color.GREEN); //Ground Color
             canvas.drawRect(x, leftPadY, x + 1, height, paint);
@@ -191,7 +191,7 @@ public final class Terrain {
         
         for (int x = rightPadX; x < rightBarEnd; x++)
         {
-            paint.setColor(barColor);
+            paint.setColor(skyColor);
             canvas.drawRect(x, 0, x + 1, height, paint);
             paint.setColor(Color.GREEN); //Ground Color
             canvas.drawRect(x, rightPadY, x + 1, height, paint);

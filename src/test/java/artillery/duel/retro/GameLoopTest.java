@@ -165,7 +165,7 @@ public class GameLoopTest {
         Game game = activity.gameLoop.controller;
         Bitmap frame = activity.jatekterCanvasView.mBitmap;
         Terrain terrain = game.terrain;
-        assertEquals(terrain.barColor, frame.getPixel(1, 1));
+        assertEquals(terrain.skyColor, frame.getPixel(1, 1));
         assertEquals(Color.GREEN, frame.getPixel(terrain.width / 2, terrain.height - 1));
         assertEquals(Color.BLACK, frame.getPixel(terrain.rightPadX + game.halfSize / 4, terrain.rightPadY + game.halfSize * 3 / 4));
         int tipX = (game.leftCannon.originX + game.leftCannon.endX) / 2;
