@@ -12,10 +12,10 @@ public final class AppEventData extends ParcelableBase {
     public final String key;
     public final String value;
 
-    public AppEventData(String str, String str2) {
+    public AppEventData(String key, String value) {
         super();
-        this.key = str;
-        this.value = str2;
+        this.key = key;
+        this.value = value;
     }
 
     @Override

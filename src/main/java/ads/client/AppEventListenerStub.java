@@ -21,10 +21,10 @@ public abstract class AppEventListenerStub extends q9 implements AppEventListene
             return false;
         }
         // Both strings are read in the order the sender wrote them, before r9.b and C0.
-        String readString = parcel.readString();
-        String readString2 = parcel.readString();
+        String name = parcel.readString();
+        String data = parcel.readString();
         r9.b(parcel);
-        ((aa) this).C0(readString, readString2);
+        ((aa) this).C0(name, data);
         parcel2.writeNoException();
         return true;
     }

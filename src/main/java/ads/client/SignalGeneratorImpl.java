@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ModuleLoadException;
 import com.google.android.gms.internal.ads.ModuleLoader;
-import com.google.android.gms.internal.ads.RemoteSignalGenerator;
 import com.google.android.gms.internal.ads.ServiceProvider;
 import com.google.android.gms.internal.ads.ServiceProviderImpl;
 import com.google.android.gms.internal.ads.SignalGeneratorCreator;
@@ -83,10 +82,7 @@ public final class SignalGeneratorImpl extends SignalGenerator
             }
             // A null creator makes the next call throw NullPointerException, which the outer catch
             // turns into a null result.
-            SignalGeneratorCreator b2 = (SignalGeneratorCreator) creator;
-            ServiceProvider request = this.request;
-            RemoteSignalGenerator creator2 = b2.createSignalGenerator(wrap, request);
-            return creator2;
+            return creator.createSignalGenerator(wrap, this.request);
         }
         catch (ModuleLoadException | RemoteException | NullPointerException ignored) {}
         // Any module-load, remote or null-creator failure ends here with no generator.

@@ -6,9 +6,9 @@ import android.os.IInterface;
  * Binder interface, so each call may cross a process boundary.
  */
 public interface SignalListener extends IInterface {
-	void setListener(ListenerHandle paramIObjectWrapper);
+	void setListener(ListenerHandle handle);
 
-	void setListenerWithCode(ListenerHandle paramIObjectWrapper, int paramInt);
+	void setListenerWithCode(ListenerHandle handle, int count);
 
 	boolean isEnabled();
 

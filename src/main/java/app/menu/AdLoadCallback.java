@@ -19,8 +19,8 @@ import j2.b_2;
 public final class AdLoadCallback extends b_2 {
     public final MainActivity activity;
 
-    public AdLoadCallback(MainActivity activity0) {
-        activity = activity0;
+    public AdLoadCallback(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

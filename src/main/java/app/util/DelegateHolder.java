@@ -6,18 +6,20 @@ import android.content.ClipDescription;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.m_2;
 import androidx.appcompat.widget.p_2;
@@ -36,7 +38,6 @@ import com.google.android.gms.internal.consent_sdk.f0_2;
 import com.google.android.gms.internal.consent_sdk.g0_2;
 import com.google.android.gms.internal.consent_sdk.j0_2;
 import com.google.android.gms.internal.consent_sdk.t_2;
-import com.google.android.gms.internal.consent_sdk.w_2;
 import com.google.android.gms.internal.consent_sdk.zzi;
 import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -65,7 +66,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import k0.c0_2;
@@ -94,9 +94,9 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
      * Kind 7 gets a HashMap, 4 a ConcurrentHashMap, 5 an SDK-dependent object, 11 leaves delegate
      * null until b() stores a result, and any other kind gets a HashSet.
      */
-    public DelegateHolder(int holder) {
-        kind = holder;
-        switch (holder) {
+    public DelegateHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 7:
                 delegate = new HashMap();
                 break;
@@ -143,7 +143,6 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
 
     public DelegateHolder(SwipeDismissBehavior swipeDismissBehavior) {
         kind = 24;
-        swipeDismissBehavior.getClass();
         // Both fractions are clamped to 0..1, so they land at 0.1 and 0.6 unchanged; direction
         // starts at 0.
         swipeDismissBehavior.f = Math.min(Math.max(0.0F, 0.1F), 1.0F);
@@ -223,10 +222,8 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
         if(menu == rootMenu){
             return false;
         } else {
-            m_2 presenter = (m_2) delegate;
             ((i0_2) menu).A.getClass();
-            presenter.getClass();
-            b0_2 callback = ((m_2) delegate).u;
+            b0_2 callback = owner.u;
             return (callback != null ? callback.c(menu) : false);
         }
 
@@ -237,7 +234,6 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
 
         boolean canSwipeDismiss = ((SwipeDismissBehavior) this.delegate).r(child);
         if (canSwipeDismiss) {
-            WeakHashMap weakHashMap = s0_2.a;
             boolean isRtl = c0_2.d(child) == 1;
             int direction =  ((SwipeDismissBehavior) this.delegate).d;
             // Direction 0 dismisses leftward only in RTL, 1 only in LTR, and any other case moves
@@ -246,7 +242,6 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
             int width = child.getWidth();
             s0_2.j(child, dismissingToLeft ? -width : width);
             child.setAlpha(0.0F);
-            ((SwipeDismissBehavior) this.delegate).getClass();
             return true;
         } else {
             return false;
@@ -257,8 +252,7 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
     public final Object
     e_4() {
         Application context = (Application) ((g0_2) this.delegate).e_4();
-                    com.google.android.gms.internal.consent_sdk.n_2 info = new com.google.android.gms.internal.consent_sdk.n_2(context);
-        return info;
+        return new com.google.android.gms.internal.consent_sdk.n_2(context);
     }
 
     @Override
@@ -434,8 +428,7 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
 
     public h0.h_2 findBestFont(int style, h0.h_2[] fonts) {
 
-        h0.h_2 bestFont = (h0.h_2) selectBest(fonts, style, new v1.f_2(7, this));
-        return bestFont;
+        return (h0.h_2) selectBest(fonts, style, new v1.f_2(7, this));
     }
 
     public final Set snapshot() {
@@ -457,10 +450,8 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
     @Override
     public final void
     o(com.google.android.gms.internal.consent_sdk.i_2 form) {
-        MainActivity mainActivity = (MainActivity) this.delegate;
-        MainActivity current = MainActivity.instance;
-        mainActivity.getClass();
-        j0_2 consentInfo = ((MainActivity) this.delegate).consentInformation;
+        MainActivity activity = (MainActivity) this.delegate;
+        j0_2 consentInfo = activity.consentInformation;
         boolean initialized;
         synchronized (consentInfo.d) {
             initialized = consentInfo.e;
@@ -471,9 +462,7 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
         int consentStatus = !initialized ? 0 : consentInfo.a.b.getInt("consent_status", 0);
 
         if (consentStatus == 2) {
-            MainActivity activity = (MainActivity) this.delegate;
             ConfigHolder dismissListener = new ConfigHolder(this);
-            Handler mainHandler = w_2.a;
 
             // Must run on the main thread; any other thread throws before the form is touched.
             if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -491,7 +480,7 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
                 }
 
                 (new zzi(3, message)).zza();
-                ((MainActivity) this.delegate).loadConsentForm();
+                activity.loadConsentForm();
                 return;
             } else {
 
@@ -499,20 +488,19 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
                 form.a.registerActivityLifecycleCallbacks(listener);
                 form.k.set(listener);
                 form.b.a = activity;
-                Dialog      dialog = new Dialog(activity, 16973836);
+                Dialog      dialog = new Dialog(activity, android.R.style.Theme_Light);
                 dialog.setContentView(form.g);
                 dialog.setCancelable(false);
                 Window      window = dialog.getWindow();
                 if (window == null) {
                     (new zzi(3, "Activity with null windows is passed in.")).zza();
-                    ((MainActivity) this.delegate).loadConsentForm();
+                    activity.loadConsentForm();
                     return;
                 } else {
-                    // -1 is MATCH_PARENT, so the dialog fills the screen over a transparent
-                    // background; 16777216 is FLAG_HARDWARE_ACCELERATED.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
-                    window.setFlags(16777216, 16777216);
+                    // The dialog fills the screen over a transparent background.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                     form.j.set(dismissListener);
                     dialog.show();
                     form.f = dialog;
@@ -532,7 +520,7 @@ public class DelegateHolder implements b0_2, p_2, i4.d_2, sx0, u2.c_2, k3.a_2,
             default -> {
 
                 h3_2            loader  = (h3_2) this.delegate;
-                Cursor          cursor  = loader.a.query(loader.b, h3_2.i, (String)null, (String[])null, (String)null);
+                Cursor          cursor  = loader.a.query(loader.b, h3_2.i, null, null, null);
                 // A null cursor yields an empty map, so callers always receive a map.
                 if(cursor == null) { return Collections.emptyMap(); }
 
