@@ -150,8 +150,8 @@ public final class MenuClickListener implements View.OnClickListener {
                     if(game.activity.soundOn.equals(Boolean.TRUE)) {
                         game.activity.loveSound.start();
                     }
-                    // The two mode flags are set as a mirrored pair per shooter. The explosion
-                    // count restarts for each shot.
+                    // The two fresh-search flags are set as a mirrored pair per shooter. The shot's
+                    // frame count restarts for each shot.
                     game.activity.shotFrame = 0;
                     game.activity.player1FreshSearch = Boolean.FALSE;
                     game.activity.player2FreshSearch = Boolean.TRUE;
